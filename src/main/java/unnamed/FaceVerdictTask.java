@@ -1,0 +1,302 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
+import android.hardware.display.DisplayManager;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.view.Display;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One task type with two behaviours chosen by kind. Kind 0 applies a finished face probe result to
+ * the manager. Any other kind starts the multi-face camera probe for an attempt. Both act only
+ * while the manager's pending attempt id still equals the id captured at construction.
+ */
+public final class FaceVerdictTask implements z00 {
+    public final int kind;
+    public final AonSessionManager manager;
+    public final long attemptId;
+    public final AttemptState attempt;
+    public final Object payload;
+
+    public FaceVerdictTask(AonSessionManager aonSessionManager, long attemptId, AttemptState attemptState, Object payload, int kind) {
+        this.kind = kind;
+        this.manager = aonSessionManager;
+        this.attemptId = attemptId;
+        this.attempt = attemptState;
+        this.payload = payload;
+    }
+
+    /**
+     * Returns vb1.a on every path. All effects are side effects on the manager.
+     */
+    @Override
+    public final Object b() {
+        vb1 unit;
+        switch (this.kind) {
+            case 0:
+                AonSessionManager aonSessionManager = this.manager;
+                long expectedAttemptId = this.attemptId;
+                AttemptState attemptState = this.attempt;
+                AonFaceEvent event = (AonFaceEvent) this.payload;
+                vb1 result = vb1.a;
+                int targetId = attemptState.targetId;
+                LinkedHashMap sessions = aonSessionManager.sessions;
+                // A result for an attempt that is no longer pending is dropped with no state
+                // change, so a late result from an earlier probe cannot act on a newer attempt.
+                // The pending id, pending target and active probe are cleared before any verdict,
+                // so the attempt is consumed even if no branch below matches the event type.
+                if (aonSessionManager.pendingAttemptId == expectedAttemptId) {
+                    aonSessionManager.pendingAttemptId = -1L;
+                    aonSessionManager.pendingTarget = -1;
+                    aonSessionManager.activeProbe = null;
+                    // With no sessions left, the manager is finished instead of getting a verdict.
+                    // If monitoring stopped in the meantime, the manager pauses and the result is
+                    // discarded.
+                    if (sessions.isEmpty()) {
+                        aonSessionManager.finish();
+                    } else if (!aonSessionManager.monitor.isActive()) {
+                        aonSessionManager.pause();
+                    } else if (event instanceof MultiFaceEvent) {
+                        int faces = ((MultiFaceEvent) event).faceCount;
+                        Log.info("Multi-face peeping detected (faces=" + faces + "); hiding immediately");
+                        // A multi-face result resets the match and mismatch counts and the last
+                        // match time, so any owner streak has to build up again from zero.
+                        aonSessionManager.matchCount = 0;
+                        aonSessionManager.mismatchCount = 0;
+                        aonSessionManager.lastMatchAt = 0L;
+                        // Keys are collected first and removed after the loop. Removing from the
+                        // LinkedHashMap while iterating its values view would throw
+                        // ConcurrentModificationException.
+                        ArrayList arrayList = new ArrayList();
+                        for (Object value : sessions.values()) {
+                            SessionEntry sessionEntry = (SessionEntry) value;
+                            // Only entries for this attempt's target that are not already HIDDEN
+                            // are touched. An entry whose hide call returns false is removed
+                            // rather than left as it was.
+                            if (sessionEntry.targetId == targetId && sessionEntry.state != FaceState.HIDDEN) {
+                                if (aonSessionManager.hideEntry(sessionEntry, faces, 1)) {
+                                    sessionEntry.state = FaceState.HIDDEN;
+                                } else {
+                                    arrayList.add(sessionEntry.key);
+                                }
+                            }
+                        }
+                        Iterator it = arrayList.iterator();
+                        while (it.hasNext()) {
+                            aonSessionManager.removeEntry(it.next());
+                        }
+                        // The removals can empty the map, and then the manager finishes instead of
+                        // scheduling another check.
+                        if (sessions.isEmpty()) {
+                            aonSessionManager.finish();
+                        } else {
+                            aonSessionManager.scheduleCheck(AonConfig.current.recheckDelay);
+                        }
+                    } else if (event instanceof SingleFaceEvent) {
+                        aonSessionManager.applyOwnerVerdict(targetId);
+                    } else if (event instanceof FaceProbeFailure) {
+                        long elapsedRealtime = SystemClock.elapsedRealtime();
+                        FaceProbeFailure failure = (FaceProbeFailure) event;
+                        // A persistent failure backs off 60000 ms and any other failure 10000 ms.
+                        // The value is stored as an absolute elapsedRealtime deadline, for example
+                        // failing at 500000 ms with persistent=true gives 560000. This attempt
+                        // still gets the owner verdict.
+                        long backoff = failure.persistent ? 60000L : 10000L;
+                        aonSessionManager.probeBackoffUntil = elapsedRealtime + backoff;
+                        Log.println(5, "Multi-face probe unavailable (" + failure.reason + "); falling back to 2D owner verdict for " + backoff + "ms", null);
+                        aonSessionManager.applyOwnerVerdict(targetId);
+                    }
+                }
+                return result;
+            default:
+                AonSessionManager aonSessionManager2 = this.manager;
+                long openAttemptId = this.attemptId;
+                AttemptState attemptState2 = this.attempt;
+                DeadlineFuse deadlineFuse = (DeadlineFuse) this.payload;
+                // pendingProbe is cleared before the stale check, so it is released even when the
+                // attempt has been superseded.
+                aonSessionManager2.pendingProbe = null;
+                if (aonSessionManager2.pendingAttemptId != openAttemptId) {
+                    unit = vb1.a;
+                } else {
+                    if (!aonSessionManager2.sessions.isEmpty()) {
+                        if (!aonSessionManager2.monitor.isActive()) {
+                            aonSessionManager2.pause();
+                        } else if (AonConfig.current.multiFaceProbe) {
+                            AonFaceOpenCallback aonFaceOpenCallback = new AonFaceOpenCallback(aonSessionManager2, openAttemptId, attemptState2);
+                            Context context = deadlineFuse.context;
+                            Handler handler = deadlineFuse.handler;
+                            CameraTarget camera = deadlineFuse.selectCamera();
+                            CameraResult cameraResult;
+                            // With no usable camera, the open callback is still posted, so the
+                            // attempt always receives a result. An IdleResult becomes the active
+                            // probe.
+                            if (camera == null) {
+                                handler.post(new PostedCall(4, aonFaceOpenCallback));
+                                cameraResult = new IdleResult(22);
+                            } else {
+                                // Every runnable and callback below receives these same holder
+                                // objects, so counts and references written by one are seen by the
+                                // others.
+                                long startedAt = SystemClock.elapsedRealtime();
+                                is0 lastFrameAt = new is0();
+                                AtomicBoolean finished = new AtomicBoolean(false);
+                                js0 sessionRef = new js0();
+                                js0 readerRef = new js0();
+                                js0 deviceRef = new js0();
+                                hs0 frameCount = new hs0();
+                                fs0 faceSeen = new fs0();
+                                hs0 maxFaces = new hs0();
+                                // Starting at -1 keeps the value below any real face count,
+                                // including 0.
+                                maxFaces.d = -1;
+                                hs0 multiFaceFrames = new hs0();
+                                hs0 singleFaceFrames = new hs0();
+                                hs0 noFaceFrames = new hs0();
+                                hs0 failedFrames = new hs0();
+                                hs0 skippedFrames = new hs0();
+                                hs0 multiFaceStreak = new hs0();
+                                js0 faceHistory = new js0();
+                                faceHistory.d = iw.d;
+                                fs0 closing = new fs0();
+                                js0 threadRef = new js0();
+                                hs0 frameWidth = new hs0();
+                                hs0 frameHeight = new hs0();
+                                int sensorOrientation = camera.sensorOrientation;
+                                Object displayRotation;
+                                // A missing DisplayManager or default display, or any exception
+                                // while reading them, is treated as rotation 0.
+                                try {
+                                    Object systemService = context.getSystemService("display");
+                                    DisplayManager displayManager;
+                                    if (systemService instanceof DisplayManager) {
+                                        displayManager = (DisplayManager) systemService;
+                                    } else {
+                                        displayManager = null;
+                                    }
+                                    Display display;
+                                    int rotation;
+                                    if (displayManager != null && (display = displayManager.getDisplay(0)) != null) {
+                                        rotation = display.getRotation();
+                                    } else {
+                                        rotation = 0;
+                                    }
+                                    displayRotation = rotation;
+                                } catch (Throwable ex) {
+                                    displayRotation = new ht0(ex);
+                                }
+                                // Surface rotations 1, 2 and 3 add 90, 180 and 270 degrees. For
+                                // example, sensor 270 with rotation 1 gives (270 + 90) % 360 = 0.
+                                // The second modulo keeps the result non-negative for a negative
+                                // sum.
+                                int surfaceRotation = ((Number) (displayRotation instanceof ht0 ? Integer.valueOf(0) : displayRotation)).intValue();
+                                // Sensor orientation adjusted by the display rotation, normalized to 0..359 degrees
+                                int imageRotation = ((sensorOrientation + (surfaceRotation != 1 ? surfaceRotation != 2 ? surfaceRotation != 3 ? 0 : 270 : 180 : 90))
+                                        % 360 + 360) % 360;
+                                js0 timeoutRef = new js0();
+                                ProbeTimeout timeout = new ProbeTimeout(finished, skippedFrames, threadRef, multiFaceFrames,
+                                        singleFaceFrames, frameCount, frameWidth, frameHeight, deadlineFuse, imageRotation,
+                                        noFaceFrames, faceHistory, failedFrames, startedAt, camera, maxFaces, faceSeen,
+                                        aonFaceOpenCallback, timeoutRef, readerRef, sessionRef, deviceRef);
+                                // The timeout is stored in the same holder that was passed into it
+                                // and into the other callbacks, so each of them can reach this
+                                // instance.
+                                timeoutRef.d = timeout;
+                                // The timeout is posted before openCamera, so the 1450 ms bound
+                                // applies even if the open never calls back or fails
+                                // synchronously.
+                                handler.postDelayed(timeout, 1450L);
+                                FrameAnalyzer analyzer = new FrameAnalyzer(finished, lastFrameAt, frameCount, maxFaces,
+                                        faceSeen, closing, multiFaceFrames, camera, faceHistory, skippedFrames, threadRef,
+                                        singleFaceFrames, multiFaceStreak, imageRotation, startedAt, noFaceFrames,
+                                        failedFrames, deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef, sessionRef,
+                                        deviceRef, frameWidth, frameHeight);
+                                CameraOpenCallback openCallback = new CameraOpenCallback(finished, sessionRef, camera,
+                                        deviceRef, deadlineFuse, closing, threadRef, frameWidth, frameHeight, readerRef,
+                                        analyzer, startedAt, frameCount, maxFaces, faceSeen, multiFaceFrames,
+                                        singleFaceFrames, noFaceFrames, failedFrames, skippedFrames, aonFaceOpenCallback,
+                                        timeoutRef);
+                                // openCamera runs with the binder calling identity cleared. The
+                                // finally block restores it on every path, including the failure
+                                // branches.
+                                long callingIdentity = Binder.clearCallingIdentity();
+                                try {
+                                    Object cameraService = context.getSystemService("camera");
+                                    CameraManager cameraManager;
+                                    if (cameraService instanceof CameraManager) {
+                                        cameraManager = (CameraManager) cameraService;
+                                    } else {
+                                        cameraManager = null;
+                                    }
+                                    if (cameraManager == null) {
+                                        // Open failures are posted to the handler rather than run
+                                        // inline, so they run on the same handler as the camera
+                                        // callbacks. The last argument separates the cases: 0 for
+                                        // no CameraManager, 1 for SecurityException, 2 for any
+                                        // other throwable.
+                                        handler.post(new OpenFailure(finished, startedAt, camera, frameCount, maxFaces,
+                                                faceSeen, multiFaceFrames, singleFaceFrames, noFaceFrames, failedFrames,
+                                                skippedFrames, deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef,
+                                                sessionRef, deviceRef, threadRef, 0));
+                                    } else {
+                                        try {
+                                            cameraManager.openCamera(camera.cameraId, openCallback, handler);
+                                        } catch (SecurityException ex) {
+                                            Log.println(5, "Camera2 openCamera denied: " + ex.getMessage(), null);
+                                            handler.post(new OpenFailure(finished, startedAt, camera, frameCount, maxFaces,
+                                                    faceSeen, multiFaceFrames, singleFaceFrames, noFaceFrames, failedFrames,
+                                                    skippedFrames, deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef,
+                                                    sessionRef, deviceRef, threadRef, 1));
+                                        } catch (CameraAccessException ex) {
+                                            Log.info("Camera2 openCamera unavailable (reason=" + ex.getReason() + ")");
+                                            // CameraAccessException gets its own runnable, which
+                                            // carries the exception itself.
+                                            OpenAccessFailure accessFailure = new OpenAccessFailure(ex, finished, startedAt,
+                                                    camera, frameCount, maxFaces, faceSeen, multiFaceFrames,
+                                                    singleFaceFrames, noFaceFrames, failedFrames, skippedFrames,
+                                                    deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef, sessionRef,
+                                                    deviceRef, threadRef);
+                                            handler.post(accessFailure);
+                                        } catch (Throwable ex) {
+                                            Log.println(5, "Camera2 openCamera threw: " + ex.getMessage(), null);
+                                            handler.post(new OpenFailure(finished, startedAt, camera, frameCount, maxFaces,
+                                                    faceSeen, multiFaceFrames, singleFaceFrames, noFaceFrames, failedFrames,
+                                                    skippedFrames, deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef,
+                                                    sessionRef, deviceRef, threadRef, 2));
+                                        }
+                                    }
+                                } finally {
+                                    Binder.restoreCallingIdentity(callingIdentity);
+                                }
+                                // This result is stored even when the open failed, because the
+                                // failure runnable has only been posted and has not run yet.
+                                cameraResult = new ActiveCameraResult(finished, deadlineFuse, startedAt, camera, frameCount,
+                                        maxFaces, faceSeen, multiFaceFrames, singleFaceFrames, noFaceFrames, failedFrames,
+                                        skippedFrames, aonFaceOpenCallback, timeoutRef, readerRef, sessionRef, deviceRef,
+                                        threadRef);
+                            }
+                            // Kind 0 clears activeProbe when the result for this attempt arrives.
+                            aonSessionManager2.activeProbe = cameraResult;
+                        } else {
+                            aonSessionManager2.pendingAttemptId = -1L;
+                            aonSessionManager2.pendingTarget = -1;
+                            aonSessionManager2.applyOwnerVerdict(attemptState2.targetId);
+                        }
+                    } else {
+                        // No sessions remain, so the manager finishes without opening a camera.
+                        aonSessionManager2.finish();
+                    }
+                    unit = vb1.a;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class PointerId {
+    public final long value;
+
+    public PointerId(long value) {
+        this.value = value;
+    }
+
+    /**
+     * The static helpers take raw long values, so callers can compare or print ids without
+     * wrapping them.
+     */
+    public static final boolean a(long first, long second) {
+        return first == second;
+    }
+
+    public static String b(long value) {
+        return "PointerId(value=" + value + ")";
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof PointerId) {
+            long otherValue = ((PointerId) o).value;
+            if (this.value == otherValue) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public final String toString() {
+        return b(value);
+    }
+}

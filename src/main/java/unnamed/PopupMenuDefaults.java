@@ -1,0 +1,320 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+
+/**
+ * Defaults and composables for a popup menu. Each composable takes a Compose `changed` bitmask
+ * with a few bits per parameter, and each stores itself as the restart lambda for recomposition.
+ */
+public abstract class PopupMenuDefaults {
+    /**
+     * Every PopupMenuBox shares these properties. `(0xe & 1) == 0` is always true because 0xe is
+     * even.
+     */
+    public static final gq0 MenuPopupProperties = new gq0(1, (0xe & 1) == 0, true);
+    public static final PopupMenuColors DefaultColors;
+
+    static {
+        long contentColor;
+        // Content and the third color argument are the same value. Both disabled colors come from
+        // contentColor with the factor 0.38.
+        DefaultColors = new PopupMenuColors(bj.c, contentColor = bj.b, contentColor, bj.b(0.38F, contentColor),
+                bj.b(0.38F, contentColor));
+    }
+
+    public static final void PopupMenuContainer(PopupMenuColors colors, al content, dm composer, int changed) {
+        composer.R(-921259293);
+        // 4 marks colors as changed since the last composition and 2 as unchanged. The result is
+        // OR'd with the caller's bits.
+        int dirty = (composer.f(colors) ? 4 : 2) | changed;
+        hf0 modifier = hf0.a;
+        // The body is skipped only when both parameter slots read "unchanged", bit 0 (forced
+        // recompose) is clear and the composer allows skipping. 0x93 masked against 146 (0x92)
+        // checks exactly that.
+        if (((dirty | (composer.f(modifier) ? 32 : 16)) & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            cd alignment = PopupMenuTokens.ItemVerticalAlignment;
+            ku0 shape = lu0.a(4.0F);
+            // The elevation is the constant 3.0, so the comparison is positive, clip stays true
+            // and the shadow element is always built.
+            int compare = Float.compare(3.0F, 0.0F);
+            boolean clip = true;
+            if (compare <= 0) {
+                clip = false;
+            }
+            long shadowColor = y10.a;
+            // The container color and ContainerVerticalPadding are layered over the shadowed
+            // modifier, so the background is clipped to the 4.0 corner shape.
+            kf0 containerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.a(Float.compare(3.0F,
+                    0.0F) <= 0 && !clip ? modifier : new ShadowGraphicsLayerElement(shape, clip, shadowColor, shadowColor), colors.containerColor, y50.z_2), 2), 0.0F,
+                    PopupMenuTokens.ContainerVerticalPadding, 1);
+            Object[] inputs = new Object[0];
+            o40 saver = uw0.i;
+            // The remembered value is rebuilt only when the key 0 differs from the stored key or
+            // the slot is still empty. Otherwise the same instance survives recompositions.
+            boolean initialChanged = composer.d(0);
+            Object remembered = composer.G();
+            if (initialChanged || remembered == yl.a) {
+                remembered = new e01(0, 11);
+                composer.Z(remembered);
+            }
+            // Scroll position is kept through the saver, so it is restored rather than reset at 0.
+            uw0 scrollState = (uw0) th0.u(inputs, saver, (z00) remembered, composer, 0, 4);
+            kf0 scrollModifier = eb1.B(containerModifier, new androidx.compose.foundation.d(scrollState));
+            qj measurePolicy = oj.a(c2.q, composer, 0);
+            int keyHash = composer.P;
+            go0 locals = composer.m();
+            kf0 materialized = eb1.X(composer, scrollModifier);
+            mm factory = ul.b;
+            // The node is created while inserting and reused otherwise. The setters below must
+            // follow this start and run before content is emitted.
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            nf0.A(composer, ul.f, measurePolicy);
+            nf0.A(composer, ul.e, locals);
+            q8 setKeyHash = ul.g;
+            // The key hash is written when inserting, or when the stored hash differs from the
+            // current one.
+            if (composer.O || !z50.u(composer.G(), keyHash)) {
+                u8.k(keyHash, composer, keyHash, setKeyHash);
+            }
+            nf0.A(composer, ul.d, materialized);
+            Integer contentChanged = 54;
+            content.d(rj.a, composer, contentChanged);
+            composer.p(true);
+        }
+        // The restart lambda captures the original `changed`, not `dirty`, so a scoped
+        // recomposition recomputes the bits itself.
+        ur0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new l2(changed, 6, colors, content);
+        }
+    }
+
+    public static final void PopupMenuItem(String text, boolean enabled, PopupMenuColors colors, z00 onClick, dm composer,
+            int changed) {
+        composer.R(791018367);
+        int dirty;
+        // Each slot is compared only when the caller left it empty. A caller-supplied bit means
+        // the caller already knows whether the argument changed.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(colors) ? 256 : 128;
+        }
+        // The modifier is fixed to hf0.a. Its slot is still filled so the slot layout matches the
+        // full parameter list.
+        int modifierBits = changed & 0xc00;
+        hf0 modifier = hf0.a;
+        if (modifierBits == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        // Slot 0x6000 is checked against null so the null argument counts as an unchanged
+        // parameter.
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(null) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onClick) ? 131072 : 65536;
+        }
+        // 0x12493 masks every parameter slot plus bit 0. 74898 means all six slots read
+        // "unchanged" and no forced recompose.
+        if ((0x12493 & dirty) == 74898 && composer.x()) {
+            composer.L();
+        } else {
+            cd alignment = PopupMenuTokens.ItemVerticalAlignment;
+            float padding = PopupMenuTokens.ItemPadding;
+            qb spacing = new qb(padding);
+            // 32 and 131072 are the "changed" bits for enabled and onClick. The click handler is
+            // rebuilt only when one of them changed.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
+            Object remembered = composer.G();
+            if (invalid != 0 || remembered == yl.a) {
+                remembered = new oh(enabled, onClick);
+                composer.Z(remembered);
+            }
+            // The item is built from the numbers 112, 48, 280 and 48 and padded by ItemPadding.
+            // Enabled and text are passed into the click modifier.
+            kf0 itemModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.a.d(modifier,
+                    enabled, text, (z00) remembered, 4).f(androidx.compose.foundation.layout.c.a), 112.0F, 48.0F, 280.0F, 48.0F), padding,
+                    0.0F, 2);
+            pu0 measurePolicy = ou0.b(spacing, alignment, composer, 54);
+            int keyHash = composer.P;
+            go0 locals = composer.m();
+            kf0 materialized = eb1.X(composer, itemModifier);
+            mm factory = ul.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            nf0.A(composer, ul.f, measurePolicy);
+            nf0.A(composer, ul.e, locals);
+            q8 setKeyHash = ul.g;
+            if (composer.O || !z50.u(composer.G(), keyHash)) {
+                u8.k(keyHash, composer, keyHash, setKeyHash);
+            }
+            nf0.A(composer, ul.d, materialized);
+            // An empty group keeps the group structure the same on every composition.
+            composer.Q(554568909);
+            composer.p(false);
+            // A disabled item draws its text in disabledContentColor. The same colors object
+            // serves both states.
+            long textColor = enabled ? colors.contentColor : colors.disabledContentColor;
+            int textAlign = PopupMenuTokens.ItemTextAlign;
+            long fontSize = PopupMenuTokens.ItemFontSize;
+            s00 fontWeight = PopupMenuTokens.ItemFontWeight;
+            long lineHeight = PopupMenuTokens.ItemLineHeight;
+            long letterSpacing = PopupMenuTokens.ItemLetterSpacing;
+            j91 style = new j91(textColor, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, 16613240);
+            // The weight of 1.0 with fill lets the text take the width left in the row. `dirty &
+            // 0xe` forwards the text slot's change bits.
+            z50.h(text, new LayoutWeightElement(1.0F, true), style, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 440);
+            composer.p(true);
+        }
+        ur0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new qh(text, enabled, colors, onClick, changed);
+        }
+    }
+
+    public static final void PopupMenuBox(fq0 anchor, z00 onDismissRequest, PopupMenuColors colors, k71 content, dm composer,
+            int changed) {
+        composer.R(1447189339);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(anchor) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onDismissRequest) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(hf0.a) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(colors) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(content) ? 16384 : 8192;
+        }
+        // 0x2493 masks five slots and bit 0. 9362 means none changed and recompose is not forced.
+        if ((dirty & 0x2493) == 9362 && composer.x()) {
+            composer.L();
+        } else {
+            // The popup body is wrapped so it receives the colors together with the caller's
+            // content. The key 795909757 keeps the lambda's slot stable.
+            al popupContent = e70.B(795909757, new l2(colors, content), composer);
+            // The anchor and onDismissRequest bits are forwarded. 0xd80 is a fixed flag value for
+            // the constant properties and the wrapped content.
+            d7.a(anchor, onDismissRequest, MenuPopupProperties, popupContent, composer, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
+        }
+        ur0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new a2(anchor, onDismissRequest, colors, content, changed);
+        }
+    }
+
+    public static final void PopupMenu(fq0 anchor, z00 onDismissRequest, k71 content, dm composer, int changed) {
+        composer.R(712057293);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(anchor) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onDismissRequest) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(hf0.a) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(content) ? 2048 : 1024;
+        }
+        // 0x493 masks four slots and bit 0. 1170 means all of them are unchanged.
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(z4.b);
+            Configuration configuration = (Configuration) composer.k(z4.a);
+            // Theme colors are read again only when the Context or Configuration differs, for
+            // example after a theme change. Otherwise the remembered PopupMenuColors is reused.
+            boolean contextChanged = composer.f(context);
+            boolean invalid = composer.f(configuration) | contextChanged;
+            Object remembered = composer.G();
+            if (invalid || remembered == yl.a) {
+                // Colors come from the platform popup menu theme; the defaults are used where it has none.
+                PopupMenuColors defaults = PopupMenuDefaults.DefaultColors;
+                long defaultContainer = defaults.containerColor;
+                TypedArray array = context.obtainStyledAttributes(android.R.style.Widget_PopupMenu,
+                        new int[]{android.R.attr.colorBackground});
+                int defaultContainerArgb = eb1.e0(defaultContainer);
+                int color = array.getColor(0, defaultContainerArgb);
+                array.recycle();
+                // A theme color equal to the default ARGB keeps the original default long instead
+                // of converting it back.
+                long containerColor = color != defaultContainerArgb ? eb1.e(color) : defaultContainer;
+                TypedArray textArray = context.obtainStyledAttributes(android.R.style.TextAppearance_Widget_PopupMenu_Large,
+                        new int[]{android.R.attr.textColorPrimary});
+                // This is null when the theme defines no textColorPrimary. Both content colors
+                // then fall back to the defaults.
+                ColorStateList colorStateList = textArray.getColorStateList(0);
+                textArray.recycle();
+                long defaultContent = defaults.contentColor;
+                int defaultContentArgb = eb1.e0(defaultContent);
+                Integer disabledColor = null;
+                Integer enabledColor;
+                if (colorStateList != null) {
+                    enabledColor = colorStateList.getColorForState(new int[]{android.R.attr.state_enabled}, defaultContentArgb);
+                } else {
+                    enabledColor = null;
+                }
+                long contentColor = enabledColor != null && enabledColor.intValue() != defaultContentArgb
+                        ? eb1.e(enabledColor.intValue()) : defaultContent;
+                long defaultDisabled = defaults.disabledContentColor;
+                int defaultDisabledArgb = eb1.e0(defaultDisabled);
+                if (colorStateList != null) {
+                    // A negated state id in ColorStateList selects the color for "not enabled".
+                    disabledColor = colorStateList.getColorForState(new int[]{-android.R.attr.state_enabled}, defaultDisabledArgb);
+                }
+                long disabledContentColor = disabledColor != null && disabledColor.intValue() != defaultDisabledArgb
+                        ? eb1.e(disabledColor.intValue()) : defaultDisabled;
+                // Content and the third color argument share one value, and both disabled colors
+                // share another, as in DefaultColors.
+                PopupMenuColors themed = new PopupMenuColors(containerColor, contentColor, contentColor, disabledContentColor,
+                        disabledContentColor);
+                composer.Z(themed);
+                remembered = themed;
+            }
+            // 0x3fe keeps the anchor, onDismissRequest and modifier slots. The content bits move
+            // up one slot, since PopupMenuBox takes colors before content. For example, 2048
+            // becomes 16384. The colors slot is left 0, so PopupMenuBox compares colors itself.
+            PopupMenuBox(anchor, onDismissRequest, (PopupMenuColors) remembered, content, composer,
+                    dirty & 0x3fe | dirty << 3 & 0xe000);
+        }
+        ur0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new l5(anchor, onDismissRequest, content, changed);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ReadOnlyFlag extends FlagBase {
+    @Override
+    default boolean get() {
+        return false;
+    }
+}

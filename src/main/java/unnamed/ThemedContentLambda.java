@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Toggle content that places content in a box and provides it an animated content color chosen
+ * from the enabled and selected flags.
+ */
+public final class ThemedContentLambda extends LambdaBase implements CachedValue {
+
+    public final boolean enabled;
+    public final boolean selected;
+    public final CachedValue icon;
+    public final boolean showIcon;
+    public final ContentSpec content;
+    public final ToggleColors colors;
+
+    public ThemedContentLambda(ToggleColors toggleColors, boolean z, boolean z2, CachedValue cachedValue, boolean z3, ContentSpec contentSpec) {
+        super(2);
+        colors = toggleColors;
+        selected = z;
+        enabled = z2;
+        icon = cachedValue;
+        showIcon = z3;
+        content = contentSpec;
+    }
+
+    @Override
+    public final Object render(Object obj, Object obj2) {
+        dm composer = (dm) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            long value;
+            // Disabled takes precedence over selection: a disabled toggle uses disabledColor
+            // whatever selected is.
+            if (enabled) {
+                value = selected ? colors.selectedColor : colors.unselectedColor;
+            } else {
+                value = colors.disabledColor;
+            }
+            AnimatedValue animateColorAsState = ColorAnimations.animate(value, ObjectUtils.tween(100, 6, null), composer, 48, 12);
+            ModifierElement modifierElement = EmptyModifier.instance;
+            // The content's semantics are cleared only when an icon exists and is shown, either
+            // because showIcon is set or because the toggle is selected.
+            if (icon != null && (showIcon || selected)) {
+                SemanticsBlocks clearBlock = SemanticsBlocks.clearAll;
+                AtomicInteger idCounter = SemanticsIds.counter;
+                modifierElement = new ClearAndSetSemanticsElement(clearBlock);
+            }
+            LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.defaultAlignment, false);
+            int i = composer.P;
+            LocalValueMap localMap = composer.m();
+            ModifierElement materializedModifier = ColorUtil.materialize(composer, modifierElement);
+            NodeFactory factory = UiNodeOps.constructor;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
+            KeyHashSetter keyHashSetter = UiNodeOps.setKeyHash;
+            if (composer.O || !ObjectUtils.areEqual(composer.G(), Integer.valueOf(i))) {
+                KeyHashApplier.apply(i, composer, i, keyHashSetter);
+            }
+            NodeUpdater.set(composer, UiNodeOps.setModifier, materializedModifier);
+            long value2 = ((bj) animateColorAsState.getValue()).a;
+            // The current animated color is provided as the content color, so content reads the
+            // value as it animates.
+            LocalProviders.provide(ContentColorLocal.local.provides(new bj(value2)), content, composer, 8);
+            composer.p(true);
+        }
+        return vb1.a;
+    }
+}

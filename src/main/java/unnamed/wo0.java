@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class wo0 {
+    /**
+     * One shared pm, built from mm.B when the class loads.
+     */
+    public static final pm a;
+
+    static {
+        mm defaultFactory = mm.B;
+        a = new pm(defaultFactory);
+    }
+}
