@@ -67,7 +67,7 @@ public final class AonSensorHook implements HookModule {
         if (existing != null) return existing;
         if (aonService == null || reflectionHelper == null) return null;
 
-        Object context = ReflectUtils.getFieldValue("mContext", aonService);
+        Object context = ReflectUtils.getField("mContext", aonService);
         Context ctx = (context instanceof Context) ? (Context) context : null;
         if (ctx == null) return null;
 
@@ -124,7 +124,7 @@ public final class AonSensorHook implements HookModule {
             if (aonService != null) {
                 Object result;
                 try {
-                    Object provider = ReflectUtils.getFieldValue("mAonProvider", aonService);
+                    Object provider = ReflectUtils.getField("mAonProvider", aonService);
                     if (provider != null) {
                         Method isHardwareDetected = ReflectUtils.findMethod(provider.getClass(), "isHardwareDetected", 0);
                         if (isHardwareDetected != null) {
@@ -162,7 +162,7 @@ public final class AonSensorHook implements HookModule {
                 String model = Build.MODEL;
                 // Shows -1 in the log when the HAL lookup itself failed.
                 int declaredCount = declaredHals != null ? declaredHals.length : -1;
-                String aonMode = AonConfig.policy.scope.mode;
+                String aonMode = AonConfig.policy.mode.mode;
                 Log.write(4, "Hardware AON probe: model=" + model
                         + " deviceType=" + deviceType
                         + " declaredHal=" + declaredCount
@@ -224,7 +224,7 @@ public final class AonSensorHook implements HookModule {
         if (!policy.enabled) {
             enabled = false;
         } else {
-            switch (policy.scope.ordinal()) {
+            switch (policy.mode.ordinal()) {
                 case 0:
                     // Only when the device has no working AON hardware of its own
                     enabled = probeHardwareState(aonService) != AonServiceState.PRESENT;
@@ -295,8 +295,8 @@ public final class AonSensorHook implements HookModule {
         // One dispatcher instance is shared by every command hook.
         HookDispatcher blockCommand = new HookDispatcher(8);
         for (AonCommandSpec spec : (List<AonCommandSpec>) commandSpecs) {
-            String commandName = (String) spec.name;
-            int paramCount = ((Number) spec.paramCount).intValue();
+            String commandName = (String) spec.first;
+            int paramCount = ((Number) spec.second).intValue();
             total++;
             Method commandMethod = ReflectUtils.findMethod(service, commandName, paramCount);
             // The id includes the parameter count, for example "AonService:remove/5".

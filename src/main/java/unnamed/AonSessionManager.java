@@ -183,7 +183,7 @@ public final class AonSessionManager {
         } else {
             // While the screen is on and sessions remain, another check is queued after
             // policy.recoveryDelay.
-            this.scheduleRetry(policy.recoveryDelay);
+            this.scheduleRetry(policy.recheckIntervalMs);
         }
     }
 
@@ -241,7 +241,7 @@ public final class AonSessionManager {
             this.cancelAll();
         } else {
             // The base delay is never below 300 ms.
-            long baseRetry = policy.retryBaseDelay;
+            long baseRetry = policy.backoffMaxMs;
             if (baseRetry < 300L) {
                 baseRetry = 300L;
             }
@@ -429,7 +429,7 @@ public final class AonSessionManager {
                             // returned normally. Otherwise the attempt keeps Cancellations.NONE.
                             cancellation = new ReflectUtils(25, signal);
                         } catch (Throwable error) {
-                            Log.log(6, "FaceManager.authenticate(userId=" + authUserId + ") threw", error);
+                            Log.write(6, "FaceManager.authenticate(userId=" + authUserId + ") threw", error);
                             // A throwing authenticate becomes an error callback on the handler,
                             // not an exception out of this method.
                             handler.post(new AuthErrorTask(1, authCallback, error));
@@ -459,5 +459,24 @@ public final class AonSessionManager {
             this.failureCount = 0;
             this.hiddenCount = 0;
         }
+    }
+
+    /** elapsedRealtime until which a failed multi-face probe keeps new probes from opening. */
+    public long probeBackoffUntil;
+
+    /**
+     * A matched face is first checked by the multi-face probe (FaceVerdictTask kind 1 on the bridge
+     * scheduler), which ends in the owner verdict unless a second face is seen. While a failed
+     * probe backs off, the owner verdict comes at once.
+     */
+    public final void onFaceMatched(AttemptState attempt) {
+        if (SystemClock.elapsedRealtime() < this.probeBackoffUntil) {
+            this.markVerified(attempt.uid);
+            return;
+        }
+        this.cancelPending();
+        this.lastStartedAt = attempt.id;
+        this.lastAuthUserId = attempt.uid;
+        this.pendingRetryTask = this.scheduler.schedule(0L, new FaceVerdictTask(this, attempt.id, attempt, this.callbacks, 1));
     }
 }

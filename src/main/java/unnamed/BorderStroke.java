@@ -16,9 +16,9 @@ public final class BorderStroke {
                 return false;
             }
             BorderStroke other = (BorderStroke) obj;
-            // Width is compared with Dp.equalsFloat and brush with equals. hashCode uses the same
+            // Width is compared with Dp.a and brush with equals. hashCode uses the same
             // two fields.
-            if (!Dp.equalsFloat(this.width, other.width) || !this.brush.equals(other.brush)) {
+            if (!Dp.a(this.width, other.width) || !this.brush.equals(other.brush)) {
                 return false;
             }
         }

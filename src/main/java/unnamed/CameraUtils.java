@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +22,7 @@ public abstract class CameraUtils {
                return true;
             }
 
-            CameraResult region = (CameraResult)iterator.next();
+            RectF region = (RectF)iterator.next();
             float regionWidth = region.right - region.left;
             // An inverted region counts as zero width, so it still gets the 0.06 minimum padding.
             if (regionWidth < 0.0F) {

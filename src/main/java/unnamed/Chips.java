@@ -72,7 +72,7 @@ public abstract class Chips {
                 actualBorder = border;
                 flags = dirtyAll & 0x803fffff;
             } else {
-                actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
+                actualModifier = modifierDefault != 0 ? EmptyModifier.instance : actualModifier;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
@@ -123,11 +123,11 @@ public abstract class Chips {
                     flags >> 3 & 0x1c00 | (flags & 0xe | 0xc00000 | flags >> 6 & 0x70 | flags << 3 & 0x380) | 0x6186000,
                     224256);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroupScope();
+        ur0 scopeUpdate = composer.endRestartGroupScope();
         if (scopeUpdate != null) {
             // The restart block re-invokes with the original changed and defaults words, not the
             // computed dirty bits.
-            scopeUpdate.block = new ElevatedChipUpdate(selected, onClick, label, actualModifier, enabled, actualShape,
+            scopeUpdate.d = new ElevatedChipUpdate(selected, onClick, label, actualModifier, enabled, actualShape,
                     actualColors, actualElevation, actualBorder, changed, defaults);
         }
     }
@@ -226,7 +226,7 @@ public abstract class Chips {
                     borderColor = transparent;
                 }
                 actualBorder = ComposeHelpers.border(selected ? 0.0F : 1.0F, borderColor);
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = EmptyModifier.instance;
             }
             composer.endDefaults();
             composer.startGroup(417920884);
@@ -239,9 +239,9 @@ public abstract class Chips {
                     actualColors, actualElevation, actualBorder, padding, composer,
                     shiftedFlags & 0x380 | 0x36 | flags >> 3 & 0x1c00 | 0x186000 | shiftedFlags & 0xe000000, 199680);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroupScope();
+        ur0 scopeUpdate = composer.endRestartGroupScope();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FlatChipUpdate(selected, onClick, label, actualModifier, enabled, actualIcon, actualShape,
+            scopeUpdate.d = new FlatChipUpdate(selected, onClick, label, actualModifier, enabled, actualIcon, actualShape,
                     actualColors, actualElevation, actualBorder, changed, defaults);
         }
     }
@@ -345,7 +345,7 @@ public abstract class Chips {
                 InteractionList interactionList = (InteractionList) rememberedList;
                 Object rememberedLast = composer.rememberedValue();
                 if (rememberedLast == empty) {
-                    rememberedLast = SnapshotStateFactory.mutableStateOf(null, EmptyResult.NEVER_EQUAL);
+                    rememberedLast = InsetsTypeIndex.mutableStateOf(null, EmptyResult.NEVER_EQUAL);
                     composer.updateRememberedValue(rememberedLast);
                 }
                 MutableState lastInteraction = (MutableState) rememberedLast;
@@ -397,21 +397,21 @@ public abstract class Chips {
                 }
                 EffectHelper.launchedEffect(composer, (CachedValue) rememberedAnimation, targetDp);
                 // When elevation is null, elevationState stays null and the surface receives 0.
-                elevationState = usedAnimatable.state;
+                elevationState = usedAnimatable.internalState;
             }
             composer.endGroup(false);
             Surfaces.selectableSurface(selected, onClick, semanticsModifier, enabled, shape, containerColor, 0L,
                     elevationState != null ? ((DpValue) elevationState.valueState.getValue()).value : 0.0F, border,
                     interactions,
-                    ComposableLambdas.composableLambda(-577614814, new ChipContentLambda(colors, enabled, selected, label,
+                    ComposeHelpers.composableLambda(-577614814, new ChipContentLambda(colors, enabled, selected, label,
                             labelTextStyle, leadingIcon, trailingIcon, paddingValues), composer),
                     composer,
                     dirty & 0xe | dirty >> 3 & 0x70 | dirty & 0x1c00 | dirty >> 15 & 0xe000 | dirty1 << 21 & 0x70000000,
                     192);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroupScope();
+        ur0 scopeUpdate = composer.endRestartGroupScope();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SelectableChipUpdate(selected, modifier, onClick, enabled, label, labelTextStyle,
+            scopeUpdate.d = new SelectableChipUpdate(selected, modifier, onClick, enabled, label, labelTextStyle,
                     leadingIcon, trailingIcon, shape, colors, elevation, border, paddingValues, changed, changed1);
         }
     }
@@ -460,13 +460,13 @@ public abstract class Chips {
             // inherits them.
             ComposeHelpers.provideLocals(
                     new LocalBinding[]{ContentColors.local.provides(new ColorValue(labelColor)), TextStyles.local.provides(labelTextStyle)},
-                    ComposableLambdas.composableLambda(1748799148, new ChipContentBody(paddingValues, leadingIcon, trailingIcon,
+                    ComposeHelpers.composableLambda(1748799148, new ChipContentBody(paddingValues, leadingIcon, trailingIcon,
                             leadingIconColor, label, trailingIconColor), composer),
                     composer, 56);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroupScope();
+        ur0 scopeUpdate = composer.endRestartGroupScope();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChipContentUpdate(label, labelTextStyle, labelColor, leadingIcon, trailingIcon,
+            scopeUpdate.d = new ChipContentUpdate(label, labelTextStyle, labelColor, leadingIcon, trailingIcon,
                     leadingIconColor, trailingIconColor, paddingValues, changed);
         }
     }

@@ -57,12 +57,12 @@ public final class ComposeLambda extends LambdaBase implements Function2Like {
                 // Skips only when the low two bits of changed equal 2 and the composer allows
                 // skipping; otherwise it recomposes.
                 if ((changed & 3) != 2 || !currentComposer.canSkip()) {
-                    ThemeValue themeValue = ThemeValues.resolve(2, currentComposer);
-                    ThemeValue themeValue2 = ThemeValues.resolve(10, currentComposer);
+                    ThemeValue themeValue = TypographyTokens.fromToken(2, currentComposer);
+                    ThemeValue themeValue2 = TypographyTokens.fromToken(10, currentComposer);
                     ProvidedEntry providedEntry = ContentLocals.local.provides(themeValue);
                     long startValue = this.startValue;
                     long endValue = this.endValue;
-                    LocalProviders.provide(providedEntry, RuntimeSupport.composableLambda(835891690, new ProvidedContentLambda((Function2Like) first, this.config, (Function2Like) second, themeValue2, startValue, endValue), currentComposer), currentComposer, 56);
+                    LocalProviders.provide(providedEntry, ComposeHelpers.composableLambda(835891690, new ProvidedContentLambda((Function2Like) first, this.config, (Function2Like) second, themeValue2, startValue, endValue), currentComposer), currentComposer, 56);
                 } else {
                     currentComposer.skipGroup();
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * One class for three composable lambdas. The constructor used fixes caseId and what first, second
- * and third hold.
+ * One class for five composable lambdas. The constructor used fixes caseId and what first, second
+ * and third hold. Cases 3 and 4 (mode 0 and any other mode) render stateContent and stateScreen,
+ * both with the value read from the state in second on each run.
  */
 public final class ContentLambda implements Function2Like {
     public final int caseId;
@@ -59,7 +60,7 @@ public final class ContentLambda implements Function2Like {
                 return Unit.INSTANCE;
             }
             // Renders without any skip check and always passes changed flags derived from 385.
-            default: {
+            case 2: {
                 DisplayState displayState = (DisplayState) this.first;
                 ContentModel model = (ContentModel) this.second;
                 Function0Like onClick = (Function0Like) this.third;
@@ -67,6 +68,30 @@ public final class ContentLambda implements Function2Like {
                 ((Integer) p2).getClass();
                 ContentView.render(displayState, model, onClick, composer, Log.changedFlags(385));
                 return Unit.INSTANCE;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                // Low bits equal to 2 mean nothing changed; only then, and if the composer is
+                // skipping, is the content skipped.
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ColorUtil.stateContent(((RemoteState) ((MutableValueState) this.second).getValue()), (StateActions) this.first, composer, 0);
+                }
+
+                return UnitResult.instance;
+            }
+            default: {
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ScreenViews.stateScreen(((RemoteState) ((MutableValueState) this.second).getValue()), (StateActions) this.first, composer, 0);
+                }
+
+                return UnitResult.instance;
             }
         }
     }
@@ -89,5 +114,15 @@ public final class ContentLambda implements Function2Like {
         this.first = displayState;
         this.second = model;
         this.third = onClick;
+    }
+
+    /**
+     * Case 3 for mode 0 (stateContent), case 4 for any other mode (stateScreen).
+     */
+    public ContentLambda(StateActions arg, MutableValueState valueHolder, int mode) {
+        this.caseId = mode == 0 ? 3 : 4;
+        this.first = arg;
+        this.second = valueHolder;
+        this.third = null;
     }
 }

@@ -48,14 +48,14 @@ public final class CursorAnchorUpdater {
         if (manager.isActive(view) && this.textFieldValue != null && this.textLayout != null && this.textLayoutResult != null && this.innerBounds != null && this.visibleBounds != null) {
             float[] matrix = this.matrixBuffer;
             zd0.d(matrix);
-            x70 coords = (x70) textFieldNode.l.t.getValue();
+            LayoutCoords coords = (LayoutCoords) textFieldNode.l.t.getValue();
             if (coords != null) {
-                if (!coords.B()) {
+                if (!coords.isAttached()) {
                     coords = null;
                 }
 
                 if (coords != null) {
-                    coords.E(matrix);
+                    coords.transformToScreen(matrix);
                 }
             }
 

@@ -38,7 +38,7 @@ public final class FaceVerdictTask implements z00 {
      * Returns vb1.a on every path. All effects are side effects on the manager.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         vb1 unit;
         switch (this.kind) {
             case 0:
@@ -47,31 +47,31 @@ public final class FaceVerdictTask implements z00 {
                 AttemptState attemptState = this.attempt;
                 AonFaceEvent event = (AonFaceEvent) this.payload;
                 vb1 result = vb1.a;
-                int targetId = attemptState.targetId;
+                int targetId = attemptState.uid;
                 LinkedHashMap sessions = aonSessionManager.sessions;
                 // A result for an attempt that is no longer pending is dropped with no state
                 // change, so a late result from an earlier probe cannot act on a newer attempt.
                 // The pending id, pending target and active probe are cleared before any verdict,
                 // so the attempt is consumed even if no branch below matches the event type.
-                if (aonSessionManager.pendingAttemptId == expectedAttemptId) {
-                    aonSessionManager.pendingAttemptId = -1L;
-                    aonSessionManager.pendingTarget = -1;
-                    aonSessionManager.activeProbe = null;
+                if (aonSessionManager.lastStartedAt == expectedAttemptId) {
+                    aonSessionManager.lastStartedAt = -1L;
+                    aonSessionManager.lastAuthUserId = -1;
+                    aonSessionManager.pendingAuthentication = null;
                     // With no sessions left, the manager is finished instead of getting a verdict.
                     // If monitoring stopped in the meantime, the manager pauses and the result is
                     // discarded.
                     if (sessions.isEmpty()) {
-                        aonSessionManager.finish();
-                    } else if (!aonSessionManager.monitor.isActive()) {
-                        aonSessionManager.pause();
+                        aonSessionManager.resetIfIdle();
+                    } else if (!aonSessionManager.faceHost.isScreenOn()) {
+                        aonSessionManager.cancelAll();
                     } else if (event instanceof MultiFaceEvent) {
                         int faces = ((MultiFaceEvent) event).faceCount;
                         Log.info("Multi-face peeping detected (faces=" + faces + "); hiding immediately");
                         // A multi-face result resets the match and mismatch counts and the last
                         // match time, so any owner streak has to build up again from zero.
-                        aonSessionManager.matchCount = 0;
-                        aonSessionManager.mismatchCount = 0;
-                        aonSessionManager.lastMatchAt = 0L;
+                        aonSessionManager.hiddenCount = 0;
+                        aonSessionManager.failureCount = 0;
+                        aonSessionManager.lastStartTime = 0L;
                         // Keys are collected first and removed after the loop. Removing from the
                         // LinkedHashMap while iterating its values view would throw
                         // ConcurrentModificationException.
@@ -81,8 +81,8 @@ public final class FaceVerdictTask implements z00 {
                             // Only entries for this attempt's target that are not already HIDDEN
                             // are touched. An entry whose hide call returns false is removed
                             // rather than left as it was.
-                            if (sessionEntry.targetId == targetId && sessionEntry.state != FaceState.HIDDEN) {
-                                if (aonSessionManager.hideEntry(sessionEntry, faces, 1)) {
+                            if (sessionEntry.userId == targetId && sessionEntry.state != FaceState.HIDDEN) {
+                                if (aonSessionManager.dispatchToClient(sessionEntry, 0, 1)) {
                                     sessionEntry.state = FaceState.HIDDEN;
                                 } else {
                                     arrayList.add(sessionEntry.key);
@@ -91,17 +91,17 @@ public final class FaceVerdictTask implements z00 {
                         }
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
-                            aonSessionManager.removeEntry(it.next());
+                            aonSessionManager.removeSession(it.next());
                         }
                         // The removals can empty the map, and then the manager finishes instead of
                         // scheduling another check.
                         if (sessions.isEmpty()) {
-                            aonSessionManager.finish();
+                            aonSessionManager.resetIfIdle();
                         } else {
-                            aonSessionManager.scheduleCheck(AonConfig.current.recheckDelay);
+                            aonSessionManager.scheduleRetry(AonConfig.policy.recheckIntervalMs);
                         }
                     } else if (event instanceof SingleFaceEvent) {
-                        aonSessionManager.applyOwnerVerdict(targetId);
+                        aonSessionManager.markVerified(targetId);
                     } else if (event instanceof FaceProbeFailure) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         FaceProbeFailure failure = (FaceProbeFailure) event;
@@ -111,8 +111,8 @@ public final class FaceVerdictTask implements z00 {
                         // still gets the owner verdict.
                         long backoff = failure.persistent ? 60000L : 10000L;
                         aonSessionManager.probeBackoffUntil = elapsedRealtime + backoff;
-                        Log.println(5, "Multi-face probe unavailable (" + failure.reason + "); falling back to 2D owner verdict for " + backoff + "ms", null);
-                        aonSessionManager.applyOwnerVerdict(targetId);
+                        Log.write(5, "Multi-face probe unavailable (" + failure.reason + "); falling back to 2D owner verdict for " + backoff + "ms", null);
+                        aonSessionManager.markVerified(targetId);
                     }
                 }
                 return result;
@@ -120,21 +120,21 @@ public final class FaceVerdictTask implements z00 {
                 AonSessionManager aonSessionManager2 = this.manager;
                 long openAttemptId = this.attemptId;
                 AttemptState attemptState2 = this.attempt;
-                DeadlineFuse deadlineFuse = (DeadlineFuse) this.payload;
+                CameraFaceProbe deadlineFuse = (CameraFaceProbe) this.payload;
                 // pendingProbe is cleared before the stale check, so it is released even when the
                 // attempt has been superseded.
-                aonSessionManager2.pendingProbe = null;
-                if (aonSessionManager2.pendingAttemptId != openAttemptId) {
+                aonSessionManager2.pendingRetryTask = null;
+                if (aonSessionManager2.lastStartedAt != openAttemptId) {
                     unit = vb1.a;
                 } else {
                     if (!aonSessionManager2.sessions.isEmpty()) {
-                        if (!aonSessionManager2.monitor.isActive()) {
-                            aonSessionManager2.pause();
-                        } else if (AonConfig.current.multiFaceProbe) {
+                        if (!aonSessionManager2.faceHost.isScreenOn()) {
+                            aonSessionManager2.cancelAll();
+                        } else if (AonConfig.policy.extraEnabled) {
                             AonFaceOpenCallback aonFaceOpenCallback = new AonFaceOpenCallback(aonSessionManager2, openAttemptId, attemptState2);
                             Context context = deadlineFuse.context;
                             Handler handler = deadlineFuse.handler;
-                            CameraTarget camera = deadlineFuse.selectCamera();
+                            CameraDevice2 camera = deadlineFuse.selectCamera();
                             CameraResult cameraResult;
                             // With no usable camera, the open callback is still posted, so the
                             // attempt always receives a result. An IdleResult becomes the active
@@ -149,25 +149,25 @@ public final class FaceVerdictTask implements z00 {
                                 long startedAt = SystemClock.elapsedRealtime();
                                 is0 lastFrameAt = new is0();
                                 AtomicBoolean finished = new AtomicBoolean(false);
-                                js0 sessionRef = new js0();
-                                js0 readerRef = new js0();
-                                js0 deviceRef = new js0();
+                                FaceRef sessionRef = new FaceRef();
+                                FaceRef readerRef = new FaceRef();
+                                FaceRef deviceRef = new FaceRef();
                                 hs0 frameCount = new hs0();
                                 fs0 faceSeen = new fs0();
                                 hs0 maxFaces = new hs0();
                                 // Starting at -1 keeps the value below any real face count,
                                 // including 0.
-                                maxFaces.d = -1;
+                                maxFaces.value = -1;
                                 hs0 multiFaceFrames = new hs0();
                                 hs0 singleFaceFrames = new hs0();
                                 hs0 noFaceFrames = new hs0();
                                 hs0 failedFrames = new hs0();
                                 hs0 skippedFrames = new hs0();
                                 hs0 multiFaceStreak = new hs0();
-                                js0 faceHistory = new js0();
-                                faceHistory.d = iw.d;
+                                FaceRef faceHistory = new FaceRef();
+                                faceHistory.value = iw.d;
                                 fs0 closing = new fs0();
-                                js0 threadRef = new js0();
+                                FaceRef threadRef = new FaceRef();
                                 hs0 frameWidth = new hs0();
                                 hs0 frameHeight = new hs0();
                                 int sensorOrientation = camera.sensorOrientation;
@@ -201,7 +201,7 @@ public final class FaceVerdictTask implements z00 {
                                 // Sensor orientation adjusted by the display rotation, normalized to 0..359 degrees
                                 int imageRotation = ((sensorOrientation + (surfaceRotation != 1 ? surfaceRotation != 2 ? surfaceRotation != 3 ? 0 : 270 : 180 : 90))
                                         % 360 + 360) % 360;
-                                js0 timeoutRef = new js0();
+                                FaceRef timeoutRef = new FaceRef();
                                 ProbeTimeout timeout = new ProbeTimeout(finished, skippedFrames, threadRef, multiFaceFrames,
                                         singleFaceFrames, frameCount, frameWidth, frameHeight, deadlineFuse, imageRotation,
                                         noFaceFrames, faceHistory, failedFrames, startedAt, camera, maxFaces, faceSeen,
@@ -209,7 +209,7 @@ public final class FaceVerdictTask implements z00 {
                                 // The timeout is stored in the same holder that was passed into it
                                 // and into the other callbacks, so each of them can reach this
                                 // instance.
-                                timeoutRef.d = timeout;
+                                timeoutRef.value = timeout;
                                 // The timeout is posted before openCamera, so the 1450 ms bound
                                 // applies even if the open never calls back or fails
                                 // synchronously.
@@ -250,7 +250,7 @@ public final class FaceVerdictTask implements z00 {
                                         try {
                                             cameraManager.openCamera(camera.cameraId, openCallback, handler);
                                         } catch (SecurityException ex) {
-                                            Log.println(5, "Camera2 openCamera denied: " + ex.getMessage(), null);
+                                            Log.write(5, "Camera2 openCamera denied: " + ex.getMessage(), null);
                                             handler.post(new OpenFailure(finished, startedAt, camera, frameCount, maxFaces,
                                                     faceSeen, multiFaceFrames, singleFaceFrames, noFaceFrames, failedFrames,
                                                     skippedFrames, deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef,
@@ -266,7 +266,7 @@ public final class FaceVerdictTask implements z00 {
                                                     deviceRef, threadRef);
                                             handler.post(accessFailure);
                                         } catch (Throwable ex) {
-                                            Log.println(5, "Camera2 openCamera threw: " + ex.getMessage(), null);
+                                            Log.write(5, "Camera2 openCamera threw: " + ex.getMessage(), null);
                                             handler.post(new OpenFailure(finished, startedAt, camera, frameCount, maxFaces,
                                                     faceSeen, multiFaceFrames, singleFaceFrames, noFaceFrames, failedFrames,
                                                     skippedFrames, deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef,
@@ -284,15 +284,15 @@ public final class FaceVerdictTask implements z00 {
                                         threadRef);
                             }
                             // Kind 0 clears activeProbe when the result for this attempt arrives.
-                            aonSessionManager2.activeProbe = cameraResult;
+                            aonSessionManager2.pendingAuthentication = cameraResult;
                         } else {
-                            aonSessionManager2.pendingAttemptId = -1L;
-                            aonSessionManager2.pendingTarget = -1;
-                            aonSessionManager2.applyOwnerVerdict(attemptState2.targetId);
+                            aonSessionManager2.lastStartedAt = -1L;
+                            aonSessionManager2.lastAuthUserId = -1;
+                            aonSessionManager2.markVerified(attemptState2.uid);
                         }
                     } else {
                         // No sessions remain, so the manager finishes without opening a camera.
-                        aonSessionManager2.finish();
+                        aonSessionManager2.resetIfIdle();
                     }
                     unit = vb1.a;
                 }

@@ -12,9 +12,9 @@ public final class HorizontalBias {
      * Ltr. Example: size 20 and space 100 give 40 at bias 0, and at bias 1 give 80 in Ltr and 0
      * otherwise.
      */
-    public final int calculateOffset(int size, int space, y70 layoutDirection) {
+    public final int calculateOffset(int size, int space, LayoutDir layoutDirection) {
         int offset = space - size;
-        y70 direction = y70.Ltr;
+        LayoutDir direction = LayoutDir.Ltr;
         return Math.round((1.0F + (layoutDirection != direction ? -1.0F * this.bias : this.bias)) * ((float)offset / 2.0F));
     }
 
@@ -39,6 +39,6 @@ public final class HorizontalBias {
 
     @Override
     public final String toString() {
-        return StringUtils.appendFloat(new StringBuilder("Horizontal(bias="), this.bias, ')');
+        return u8.g(new StringBuilder("Horizontal(bias="), this.bias, ')');
     }
 }

@@ -25,7 +25,7 @@ public interface IntrinsicSizeMeasurer {
         }
         // Only the height of the resulting layout is used. The width argument feeds the
         // constraints.
-        return measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrappedMeasurables, CoreFunctions.constraints(0, width, 7)).getHeight();
+        return measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrappedMeasurables, CoreFunctions.constraints(width, 0, 13)).getHeight();
     }
 
     public default int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
@@ -41,7 +41,7 @@ public interface IntrinsicSizeMeasurer {
         }
         // Only the width of the resulting layout is used. The height argument feeds the
         // constraints.
-        return measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrappedMeasurables, CoreFunctions.constraints(height, 0, 13)).getWidth();
+        return measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrappedMeasurables, CoreFunctions.constraints(0, height, 7)).getWidth();
     }
 
     public default int minIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
@@ -55,7 +55,7 @@ public interface IntrinsicSizeMeasurer {
             }
             wrappedMeasurables.add(wrappedGroup);
         }
-        return measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrappedMeasurables, CoreFunctions.constraints(0, width, 7)).getHeight();
+        return measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrappedMeasurables, CoreFunctions.constraints(width, 0, 13)).getHeight();
     }
 
     public default int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
@@ -69,7 +69,7 @@ public interface IntrinsicSizeMeasurer {
             }
             wrappedMeasurables.add(wrappedGroup);
         }
-        return measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrappedMeasurables, CoreFunctions.constraints(height, 0, 13)).getWidth();
+        return measure(new IntrinsicScopeAdapter(scope, scope.getLayoutDirection()), wrappedMeasurables, CoreFunctions.constraints(0, height, 7)).getWidth();
     }
 
     public abstract LayoutResult measure(LayoutMeasureScope scope, List measurables, long constraints);

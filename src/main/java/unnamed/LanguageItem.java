@@ -134,7 +134,7 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
             composer.startReplaceGroup(-845382962);
             ModifierElement iconModifier = ModifierUtils.clip(androidx.compose.foundation.layout.c.i(modifier, 40.0F), CornerShapes.rounded(10.0F));
             LocalKey localColors = ColorSchemes.local;
-            ModifierElement background = androidx.compose.foundation.a.a(iconModifier, ((ThemeColors)composer.consume(localColors)).surfaceMuted, ModifierUtils.rectangleShape);
+            ModifierElement background = androidx.compose.foundation.a.a(iconModifier, ((gj)composer.consume(localColors)).r, ModifierUtils.rectangleShape);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
@@ -186,12 +186,12 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
                path.reflectiveCurveToRelative(1.25F, 0.56F, 1.25F, 1.25F);
                path.curveTo(18.25F, 14.69F, 17.69F, 15.25F, 17.0F, 15.25F);
                path.close();
-               ImageVectorBuilder.addPath(builder, path.nodes, fill);
+               ImageVectorBuilder.addPath(builder, path.a, fill);
                androidIcon = builder.build();
                SharedStatics.androidIcon = androidIcon;
             }
 
-            IconViews.icon(androidIcon, null, null, ((ThemeColors)composer.consume(localColors)).contentMuted, composer, 48, 4);
+            IconViews.icon(androidIcon, null, null, ((gj)composer.consume(localColors)).s, composer, 48, 4);
             // The first end closes the placeholder box node and the second closes this replace
             // group.
             composer.endGroup(true);
@@ -228,7 +228,7 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
          // The second line shows the entry id in the muted content color.
          String secondary = entry.id;
          TextStyling captionStyle = ((TypeStyles)composer.consume(localTypography)).captionText;
-         TextViews.text(secondary, null, ((ThemeColors)composer.consume(ColorSchemes.local)).contentMuted, 0L, null, 0L, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
+         TextViews.text(secondary, null, ((gj)composer.consume(ColorSchemes.local)).s, 0L, null, 0L, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
          composer.endGroup(true);
          LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(8.0F));
          // Same conditions as the click handler, but kept in its own remembered slot.

@@ -41,7 +41,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
             rootParent.getClass();
             NodeCoordinator sourceRootParent = sourceRoot.coordinator.wrappedBy;
             sourceRootParent.getClass();
-            return rootParent.positionOf(sourceRootParent, position);
+            return rootParent.localPositionOf(sourceRootParent, position);
         }
         // For a source without a lookahead delegate, the path goes through this node's lookahead
         // root, adding the root coordinator's position of the source.
@@ -49,7 +49,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
         long rootPosition = calculatePositionInAncestor(root.lookaheadCoordinates, relativeToSource);
         NodeCoordinator rootCoordinator = root.coordinator;
         rootCoordinator.getClass();
-        return OffsetMath.plus(rootPosition, rootCoordinator.positionOf(source, 0L));
+        return OffsetMath.plus(rootPosition, rootCoordinator.localPositionOf(source, 0L));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
         LookaheadDelegate delegate = this.coordinates;
         LookaheadDelegate root = ClassUtils.rootLookahead(delegate);
         long rootPosition = calculatePositionInAncestor(root.lookaheadCoordinates, 0L);
-        return OffsetMath.minus(rootPosition, delegate.coordinator.positionOf(root.coordinator, 0L));
+        return OffsetMath.minus(delegate.coordinator.localPositionOf(root.coordinator, 0L), rootPosition);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
     }
 
     @Override
-    public final BoundsRect localBoundingBoxOf(LayoutCoords source, boolean clipBounds) {
+    public final FloatRect localBoundingBoxOf(LayoutCoords source, boolean clipBounds) {
         return this.coordinates.coordinator.localBoundingBoxOf(source, clipBounds);
     }
 
@@ -105,8 +105,8 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
 
     @Override
     public final long localToRoot(long position) {
-        // The offset is added after the conversion here. localToWindow and windowToLocal add it to
-        // the input before converting.
+        // The offset is added after the conversion here. localToWindow adds it to the input before
+        // converting, and windowToLocal takes it off the result.
         return OffsetMath.plus(this.coordinates.coordinator.localToRoot(position), getPositionOffset());
     }
 
@@ -134,6 +134,6 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
 
     @Override
     public final long windowToLocal(long position) {
-        return this.coordinates.coordinator.windowToLocal(OffsetMath.plus(position, getPositionOffset()));
+        return OffsetMath.minus(this.coordinates.coordinator.windowToLocal(position), getPositionOffset());
     }
 }

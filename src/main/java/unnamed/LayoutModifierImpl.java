@@ -8,7 +8,7 @@ public final class LayoutModifierImpl extends ModifierNodeBase implements Measur
      * MeasureResultLike.
      */
     @Override
-    public final MeasureResultLike measure(MeasureScopeLike measureScope, MeasurableLike measurable, long constraints) {
+    public final MeasureResultLike measure(MeasureContext measureScope, MeasurableChild measurable, long constraints) {
         return (MeasureResultLike) this.measureBlock.invoke(measureScope, measurable, new ConstraintsBox(constraints));
     }
 

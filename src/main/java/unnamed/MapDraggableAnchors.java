@@ -147,7 +147,7 @@ public final class MapDraggableAnchors {
         if (!(obj instanceof MapDraggableAnchors)) {
             return false;
         }
-        return ObjectUtils.equals(this.anchors, ((MapDraggableAnchors) obj).anchors);
+        return ObjectUtils.areEqual(this.anchors, ((MapDraggableAnchors) obj).anchors);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class MinSizeModifier extends jf0 implements f80 {
     }
 
     @Override
-    public final ee0 e(fe0 scope, ae0 measurable, long constraints) {
+    public final ee0 measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
         boolean widthUnspecified = bt.a(this.minWidth, Float.NaN);
         int targetHeight = 0;
         int targetWidth;
@@ -56,11 +56,11 @@ public final class MinSizeModifier extends jf0 implements f80 {
             targetHeight = bn.i(constraints);
         }
         // The maximum constraints pass through unchanged, and only the minimums are raised.
-        yo0 placeable = measurable.d(y50.c(targetWidth, maxWidth, targetHeight, bn.g(constraints)));
-        int width = placeable.d;
-        int height = placeable.e;
+        yo0 placeable = measurable.measure(y50.c(targetWidth, maxWidth, targetHeight, bn.g(constraints)));
+        int width = placeable.width;
+        int height = placeable.height;
         PlacementBlock block = new PlacementBlock(placeable, 11);
-        return scope.u(width, height, jw.d, block);
+        return scope.layout(width, height, EmptyMaps.empty, block);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class MutableLongStateImpl extends AbstractSnapshotState implements
 
     @Override
     public final SnapshotMutationPolicy getPolicy() {
-        return EmptyResult.NeverEqual;
+        return (SnapshotMutationPolicy) EmptyResult.defaultPolicy;
     }
 
     @Override

@@ -29,17 +29,17 @@ public final class PolicyIntSetting implements Function1Like {
                 // collision, return the policy unchanged.
                 switch (hashCode) {
                     case -1575741974:
-                        return this.key.equals("hide_grace_ms") ? AonPolicy.copy$default(aonPolicy, false, null, false, false, false, 0, 0, newValue, 0, null, null, false, false, 8063) : aonPolicy;
+                        return this.key.equals("hide_grace_ms") ? AonPolicy.copy(aonPolicy, false, null, false, false, false, 0, 0, newValue, 0, null, null, false, false, 8063) : aonPolicy;
                     case -810969256:
                         // The backoff maximum is never stored below the recheck interval. For
                         // example, value 1000 with an interval of 5000 stores 5000.
-                        return this.key.equals("backoff_max_ms") ? AonPolicy.copy$default(aonPolicy, false, null, false, false, false, 0, Math.max(newValue, aonPolicy.recheckIntervalMs), 0, 0, null, null, false, false, 8127) : aonPolicy;
+                        return this.key.equals("backoff_max_ms") ? AonPolicy.copy(aonPolicy, false, null, false, false, false, 0, Math.max(newValue, aonPolicy.recheckIntervalMs), 0, 0, null, null, false, false, 8127) : aonPolicy;
                     case -502837034:
                         // Raising the interval lifts the backoff maximum too. For example,
                         // interval 8000 with backoff 5000 sets both to 8000.
-                        return this.key.equals("recheck_interval_ms") ? AonPolicy.copy$default(aonPolicy, false, null, false, false, false, newValue, Math.max(aonPolicy.backoffMaxMs, newValue), 0, 0, null, null, false, false, 8095) : aonPolicy;
+                        return this.key.equals("recheck_interval_ms") ? AonPolicy.copy(aonPolicy, false, null, false, false, false, newValue, Math.max(aonPolicy.backoffMaxMs, newValue), 0, 0, null, null, false, false, 8095) : aonPolicy;
                     case 1738516767:
-                        return this.key.equals("initial_timeout_ms") ? AonPolicy.copy$default(aonPolicy, false, null, false, false, false, 0, 0, 0, newValue, null, null, false, false, 7935) : aonPolicy;
+                        return this.key.equals("initial_timeout_ms") ? AonPolicy.copy(aonPolicy, false, null, false, false, false, 0, 0, 0, newValue, null, null, false, false, 7935) : aonPolicy;
                     default:
                         return aonPolicy;
                 }
@@ -51,7 +51,7 @@ public final class PolicyIntSetting implements Function1Like {
                 // The value is written as given. Only the recheck key can trigger a second write.
                 editor.putInt(this.key, storedValue);
                 // Keeps the backoff ceiling from falling below a larger recheck interval.
-                if (this.key.equals("recheck_interval_ms") && ((ConfigState) RemoteConfig.state.getValue()).config.limit < storedValue) {
+                if (this.key.equals("recheck_interval_ms") && ((RemoteState) RemoteConfig.state.getValue()).settings.backoffMaxMs < storedValue) {
                     editor.putInt("backoff_max_ms", storedValue);
                 }
                 return Unit.INSTANCE;

@@ -69,14 +69,14 @@ public abstract class PopupMenuDefaults {
             uw0 scrollState = (uw0) th0.u(inputs, saver, (z00) remembered, composer, 0, 4);
             kf0 scrollModifier = eb1.B(containerModifier, new androidx.compose.foundation.d(scrollState));
             qj measurePolicy = oj.a(c2.q, composer, 0);
-            int keyHash = composer.P;
+            int keyHash = composer.compoundKeyHash;
             go0 locals = composer.m();
             kf0 materialized = eb1.X(composer, scrollModifier);
             mm factory = ul.b;
             // The node is created while inserting and reused otherwise. The setters below must
             // follow this start and run before content is emitted.
             composer.T();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.c0();
@@ -86,7 +86,7 @@ public abstract class PopupMenuDefaults {
             q8 setKeyHash = ul.g;
             // The key hash is written when inserting, or when the stored hash differs from the
             // current one.
-            if (composer.O || !z50.u(composer.G(), keyHash)) {
+            if (composer.inserting || !z50.u(composer.G(), keyHash)) {
                 u8.k(keyHash, composer, keyHash, setKeyHash);
             }
             nf0.A(composer, ul.d, materialized);
@@ -156,12 +156,12 @@ public abstract class PopupMenuDefaults {
                     enabled, text, (z00) remembered, 4).f(androidx.compose.foundation.layout.c.a), 112.0F, 48.0F, 280.0F, 48.0F), padding,
                     0.0F, 2);
             pu0 measurePolicy = ou0.b(spacing, alignment, composer, 54);
-            int keyHash = composer.P;
+            int keyHash = composer.compoundKeyHash;
             go0 locals = composer.m();
             kf0 materialized = eb1.X(composer, itemModifier);
             mm factory = ul.b;
             composer.T();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.c0();
@@ -169,7 +169,7 @@ public abstract class PopupMenuDefaults {
             nf0.A(composer, ul.f, measurePolicy);
             nf0.A(composer, ul.e, locals);
             q8 setKeyHash = ul.g;
-            if (composer.O || !z50.u(composer.G(), keyHash)) {
+            if (composer.inserting || !z50.u(composer.G(), keyHash)) {
                 u8.k(keyHash, composer, keyHash, setKeyHash);
             }
             nf0.A(composer, ul.d, materialized);

@@ -6,7 +6,7 @@ import io.github.libxposed.service.XposedService;
 
 /**
  * Three suspend lambdas share one class through kind. Kind 0 tests for vr0.ShutDown, kind 1 tests
- * for anything other than k01.START, and kind 2 syncs XposedServiceHolder with the connected
+ * for anything other than k01.START, and kind 2 syncs RemoteConfig with the connected
  * service.
  */
 public final class PreferenceSyncCoroutine extends r51 implements d10 {
@@ -84,20 +84,20 @@ public final class PreferenceSyncCoroutine extends r51 implements d10 {
                     vb1 unit = vb1.a;
                     ip scope = (ip) this.value;
                     nf0.C(result);
-                    XposedService service = XposedServiceHolder.service;
+                    XposedService service = RemoteConfig.xposedService;
                     SharedPreferences preferences = null;
                     if (service == null) {
                         // No service connected: refresh only the device info in the shared state.
-                        XposedServiceHolder holder = XposedServiceHolder.INSTANCE;
-                        DeviceInfo info = XposedServiceHolder.readDeviceInfo(XposedServiceHolder.appContext);
-                        x31 state = XposedServiceHolder.remoteState;
+                        RemoteConfig holder = RemoteConfig.instance;
+                        DeviceInfo info = RemoteConfig.buildDeviceInfo(RemoteConfig.appContext);
+                        x31 state = RemoteConfig.state;
                         Object current;
                         // Compare-and-set loop: it re-reads the state and retries until no
                         // concurrent update happened between the read and the write. Only the
                         // device info is replaced.
-                        while (!state.i(current = state.getValue(), RemoteState.copyWith((RemoteState) current, null, info, null, 767))) {}
+                        while (!state.i(current = state.getValue(), RemoteState.copy((RemoteState) current, null, info, null, 767))) {}
                     } else {
-                        SharedPreferences cached = XposedServiceHolder.remotePreferences;
+                        SharedPreferences cached = RemoteConfig.remotePrefs;
                         if (cached == null) {
                             Object remotePreferences;
                             // A failure from the service is captured as ht0. It is then handled
@@ -111,16 +111,16 @@ public final class PreferenceSyncCoroutine extends r51 implements d10 {
                             // Only a successful lookup is cached, so a failed one is tried again
                             // on the next run.
                             if (cached != null) {
-                                XposedServiceHolder holder = XposedServiceHolder.INSTANCE;
-                                XposedServiceHolder.remotePreferences = cached;
+                                RemoteConfig holder = RemoteConfig.instance;
+                                RemoteConfig.remotePrefs = cached;
                                 preferences = cached;
                             }
                         } else {
                             preferences = cached;
                         }
-                        XposedServiceHolder holder = XposedServiceHolder.INSTANCE;
+                        RemoteConfig holder = RemoteConfig.instance;
                         // attach runs even when preferences stayed null.
-                        XposedServiceHolder.attach(service, preferences);
+                        RemoteConfig.onServiceBound(service, preferences);
                     }
                     return unit;
                 }

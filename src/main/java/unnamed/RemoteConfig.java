@@ -26,7 +26,7 @@ public final class RemoteConfig {
     public static final CoroutineScope2 scope =
             ColorUtil.createScope(CoroutineSupport.plusContext(new ScopeJob(null), DispatcherProvider.dispatcher));
     public static final x31 state = AbstractArrays.stateFlowOf(new RemoteState(null, 0x3ff));
-    public static final StateHolder stateFlow = new StateHolder(state);
+    public static final StateHolder stateFlow = state;
 
     public static volatile XposedService xposedService;
     public static volatile SharedPreferences remotePrefs;
@@ -415,7 +415,7 @@ public final class RemoteConfig {
      * set is persisted through saveScope.
      */
     public static void toggleScope(String pkgName) {
-        Set scope = ((RemoteState) state.getValue()).settings.scope;
+        Set scope = ((RemoteState) state.getValue()).settings.selectedPackages;
         LinkedHashSet newScope;
 
         if (scope.contains(pkgName)) {
@@ -479,7 +479,7 @@ public final class RemoteConfig {
      * to preferences.
      */
     public static void putInt(int i, String str) {
-        commitPrefs(null, new ConfigUpdateFunction(i, 0, str), new ConfigUpdateFunction(i, 1, str));
+        commitPrefs(null, new PolicyIntSetting(i, 0, str), new PolicyIntSetting(i, 1, str));
     }
 
     /**

@@ -19,7 +19,7 @@ public final class RepaintContentRestart extends LambdaBase implements CachedVal
         ((Number) obj2).intValue();
         // Re-renders with the saved arguments. The low bit is always ORed into the changed flags
         // passed on.
-        RepaintContent.render(this.value, this.callback, this.flag, (Composer) obj, RecomposeFlags.updateChangedFlags(this.changed | 1));
+        RepaintContent.render(this.value, this.callback, this.flag, (Composer) obj, Log.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class RippleIndicationNode extends RippleNodeBase {
         this.ripples.put(interaction, newRipple);
         // The animation coroutine runs in the node's scope, and invalidating draw makes the new
         // ripple appear on the next frame.
-        CoreFunctions.launch(coroutineScope(), null, new SuspendBlock(newRipple, this, interaction, null, 7), 3);
+        CoroutineSupport.launch(coroutineScope(), null, new SuspendBlock(newRipple, this, interaction, null, 7), 3);
         RuntimeSupport.invalidateDraw(this);
     }
 

@@ -116,7 +116,7 @@ public final class SecuritySettingsContent implements Function3Like {
                         composer.Z(onNotificationToggle);
                     }
                     Function1Like notificationToggle = (Function1Like) onNotificationToggle;
-                    boolean notificationGuard = aonPolicy.notificationGuard;
+                    boolean notificationGuard = aonPolicy.systemUiEnabled;
                     // All three cards share switchesEnabled, so clearing either flag locks them
                     // together.
                     AbstractArrays.SwitchCard("悬浮通知防偷窥", "非机主注视屏幕时，自动隐藏悬浮通知正文详情", notificationGuard, switchesEnabled, notificationToggle, null, notificationsIcon, composer, 24630);
@@ -156,7 +156,7 @@ public final class SecuritySettingsContent implements Function3Like {
                         onCallToggle = new SettingsAction(7);
                         composer.Z(onCallToggle);
                     }
-                    AbstractArrays.SwitchCard("悬浮来电防偷窥", "非机主查看屏幕时，隐藏悬浮来电卡片中的联系人姓名与号码", aonPolicy.callGuard, switchesEnabled, (Function1Like) onCallToggle, null, callIcon, composer, 24630);
+                    AbstractArrays.SwitchCard("悬浮来电防偷窥", "非机主查看屏幕时，隐藏悬浮来电卡片中的联系人姓名与号码", aonPolicy.inCallUiEnabled, switchesEnabled, (Function1Like) onCallToggle, null, callIcon, composer, 24630);
                     AbstractArrays.Divider(androidx.compose.foundation.layout.b.i(modifier, 0.0f, 8.0f, 1), 0.0f, Color.b(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
                     if (IconHolder.languageIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Language", false);
@@ -235,7 +235,7 @@ public final class SecuritySettingsContent implements Function3Like {
                     } else {
                         onBrowserToggle = rememberedBrowserToggle;
                     }
-                    AbstractArrays.SwitchCard("vivo 浏览器防偷窥", "自动保护书签、历史记录、搜索建议与我的视频不被旁人偷看", aonPolicy.browserGuard, switchesEnabled, (Function1Like) onBrowserToggle, null, languageIcon, composer, 24630);
+                    AbstractArrays.SwitchCard("vivo 浏览器防偷窥", "自动保护书签、历史记录、搜索建议与我的视频不被旁人偷看", aonPolicy.browserEnabled, switchesEnabled, (Function1Like) onBrowserToggle, null, languageIcon, composer, 24630);
                 }
                 return Unit.INSTANCE;
             }
@@ -250,15 +250,15 @@ public final class SecuritySettingsContent implements Function3Like {
                     // The option column fills the width and spaces its children 8 apart.
                     FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f), Alignments.columnAlignment, composer, 6);
-                    int keyHash = composer.P;
+                    int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.m();
                     ModifierElement materialized = ComposedModifiers.materialize(composer, fillWidth);
                     ComposeUiNodes.companion.getClass();
                     NodeConstructor constructor = NodeFields.constructor;
                     composer.T();
-                    // O chooses between creating the node with l(constructor) and calling c0().
+                    // inserting chooses between creating the node with l(constructor) and calling c0().
                     // The measure policy, local map and modifier are set on both paths.
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(constructor);
                     } else {
                         composer.c0();
@@ -266,9 +266,9 @@ public final class SecuritySettingsContent implements Function3Like {
                     ComposeNodes.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
                     ComposeNodes.set(composer, NodeFields.setLocalMap, localMap);
                     NodeSetter keyHashSetter = NodeFields.setKeyHash;
-                    // The key hash is applied only when O is set or the value from G() differs
-                    // from P, so an unchanged hash is not written again.
-                    if (composer.O || !ObjectUtils.equalsInt(composer.G(), keyHash)) {
+                    // The key hash is applied only when inserting or the value from G() differs
+                    // from compoundKeyHash, so an unchanged hash is not written again.
+                    if (composer.inserting || !ObjectUtils.equalsInt(composer.G(), keyHash)) {
                         NodeHelpers.applyKey(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeNodes.set(composer, NodeFields.setModifier, materialized);
@@ -283,7 +283,7 @@ public final class SecuritySettingsContent implements Function3Like {
                         // An option is selected only when all four policy values equal its preset.
                         // If rescanInterval differs by even 1 from every preset, no option is
                         // selected, even when the other three values still match.
-                        boolean selected = aonPolicy.rescanInterval == retryOption.rescanValue && aonPolicy.backoffLimit == retryOption.wakeValue && aonPolicy.flickerGrace == retryOption.blinkValue && aonPolicy.detectTimeout == retryOption.timeoutValue;
+                        boolean selected = aonPolicy.recheckIntervalMs == retryOption.rescanValue && aonPolicy.backoffMaxMs == retryOption.wakeValue && aonPolicy.graceMillis == retryOption.blinkValue && aonPolicy.attemptTimeout == retryOption.timeoutValue;
                         // Every option gets weight 1 with fill true, so the options share the
                         // space equally.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
@@ -301,7 +301,7 @@ public final class SecuritySettingsContent implements Function3Like {
                     composer.p(false);
                     composer.p(true);
                     ComposeNodes.Spacer(composer, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 14.0f));
-                    int rescanInterval = aonPolicy.rescanInterval;
+                    int rescanInterval = aonPolicy.recheckIntervalMs;
                     TextRes rescanSpec = Strings.rescanSpec;
                     Object onRescanChange = composer.G();
                     if (onRescanChange == empty) {
@@ -312,7 +312,7 @@ public final class SecuritySettingsContent implements Function3Like {
                     AbstractArrays.SliderCard("在场复检间隔", "确认机主后隔多久再次复检（调大更省电，常看浏览器隐私页建议 ≥ 1000 ms）", rescanInterval, rescanSpec, 50, isEnabled, (Function1Like) onRescanChange, null, composer, 1597494);
                     ModifierElement dividerModifier = androidx.compose.foundation.layout.b.i(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1);
                     AbstractArrays.Divider(dividerModifier, 0.0f, Color.b(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
-                    int backoffLimit = aonPolicy.backoffLimit;
+                    int backoffLimit = aonPolicy.backoffMaxMs;
                     TextRes backoffSpec = Strings.backoffSpec;
                     // The backoff callback captures aonPolicy, so it is rebuilt whenever h()
                     // reports the policy changed. The other slider callbacks capture nothing and
@@ -325,7 +325,7 @@ public final class SecuritySettingsContent implements Function3Like {
                     }
                     AbstractArrays.SliderCard("未识别退避上限", "一直未检测到机主时的最大重试间隔，防止持续唤醒前摄导致发热或人脸锁定", backoffLimit, backoffSpec, 100, isEnabled, (Function1Like) onBackoffChange, null, composer, 24630);
                     AbstractArrays.Divider(androidx.compose.foundation.layout.b.i(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1), 0.0f, Color.b(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
-                    int flickerGrace = aonPolicy.flickerGrace;
+                    int flickerGrace = aonPolicy.graceMillis;
                     TextRes graceSpec = Strings.graceSpec;
                     Object onGraceChange = composer.G();
                     if (onGraceChange == empty) {
@@ -334,7 +334,7 @@ public final class SecuritySettingsContent implements Function3Like {
                     }
                     AbstractArrays.SliderCard("防闪烁宽限期", "机主短暂眨眼或轻微侧头时保持不立刻隐藏的缓冲时间，减少画面来回闪烁", flickerGrace, graceSpec, 100, isEnabled, (Function1Like) onGraceChange, null, composer, 1597494);
                     AbstractArrays.Divider(androidx.compose.foundation.layout.b.i(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1), 0.0f, Color.b(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
-                    int detectTimeout = aonPolicy.detectTimeout;
+                    int detectTimeout = aonPolicy.attemptTimeout;
                     TextRes timeoutSpec = Strings.timeoutSpec;
                     Object onTimeoutChange = composer.G();
                     if (onTimeoutChange == empty) {
@@ -398,7 +398,7 @@ public final class SecuritySettingsContent implements Function3Like {
                     // The section content is a new kind 1 instance carrying the same policy and
                     // flag, wrapped under key 543152533. It is built again on every pass that is
                     // not skipped.
-                    AbstractArrays.SectionCard("2D 人脸桥接调优", SpeedIcons.speedIcon, null, "自由平衡识别响应速度、防闪烁体验与前摄功耗", null, ComposeHelpers.composableLambda(543152533, new SecuritySettingsContent(aonPolicy, isEnabled, 1), composer), composer, 199686, 20);
+                    zp.SectionCard("2D 人脸桥接调优", SpeedIcons.speedIcon, null, "自由平衡识别响应速度、防闪烁体验与前摄功耗", null, ComposeHelpers.composableLambda(543152533, new SecuritySettingsContent(aonPolicy, isEnabled, 1), composer), composer, 199686, 20);
                 }
                 return Unit.INSTANCE;
             }

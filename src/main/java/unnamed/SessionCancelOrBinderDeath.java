@@ -40,7 +40,7 @@ public final class SessionCancelOrBinderDeath implements Callback {
                 // For an unknown token removeSession returns null and nothing else happens.
                 SessionEntry removed = aonSessionManager.removeSession(binder);
                 if (removed != null) {
-                    int uid = removed.uid;
+                    int uid = removed.userId;
                     Log.info("AON session canceled: pkg=" + removed.packageName + " reason=" + cancelReason + " remaining=" + sessions.size());
                     // The manager resets only when no sessions remain. Otherwise just the attempt
                     // or the pending work tied to the removed uid is reconsidered.
@@ -61,7 +61,7 @@ public final class SessionCancelOrBinderDeath implements Callback {
                                     aonSessionManager.cancelRetryTask();
                                     aonSessionManager.startAuthentication();
                                     return unit;
-                                } else if (((SessionEntry) it.next()).uid == uid) {
+                                } else if (((SessionEntry) it.next()).userId == uid) {
                                     break;
                                 }
                             }
@@ -78,7 +78,7 @@ public final class SessionCancelOrBinderDeath implements Callback {
                                     aonSessionManager.cancelRetryTask();
                                     aonSessionManager.startAuthentication();
                                     break;
-                                } else if (((SessionEntry) it2.next()).uid == aonSessionManager.lastAuthUserId) {
+                                } else if (((SessionEntry) it2.next()).userId == aonSessionManager.lastAuthUserId) {
                                     break;
                                 }
                             }

@@ -22,12 +22,12 @@ public final class SingletonElement implements ContextElement, ElementKey {
     }
 
     @Override
-    public final ContextElement minusKey(ElementKey key) {
+    public final ContextSet minusKey(ElementKey key) {
         return ContextUtils.minusKey(this, key);
     }
 
     @Override
-    public final ContextSet get(ElementKey key) {
+    public final ContextElement get(ElementKey key) {
         return ContextUtils.get(this, key);
     }
 }

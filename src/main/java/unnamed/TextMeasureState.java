@@ -3,14 +3,14 @@ package unnamed;
 public final class TextMeasureState {
    public final LayoutDir direction;
    public final TextStyling style;
-   public final DensityInfo density;
+   public final Density density;
    public final FontResolver fontResolver;
    public final TextStyling resolvedStyle;
    public float firstMeasure;
    public float secondMeasure;
    public static TextMeasureState lastInstance;
 
-   public TextMeasureState(LayoutDir direction, TextStyling style, DensityInfo density, FontResolver fontResolver) {
+   public TextMeasureState(LayoutDir direction, TextStyling style, Density density, FontResolver fontResolver) {
       this.direction = direction;
       this.style = style;
       this.density = density;

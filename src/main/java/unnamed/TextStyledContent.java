@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda that calls TextLayout.Content again with the captured arguments whenever this
+ * Restart lambda that calls Text (TextViews.text) again with the captured arguments whenever this
  * scope is recomposed.
  */
 public final class TextStyledContent extends LambdaBase implements CachedValue {
@@ -50,7 +50,7 @@ public final class TextStyledContent extends LambdaBase implements CachedValue {
         int updateChangedFlags = Log.updateChangedFlags(this.flags | 1);
         int updateChangedFlags2 = Log.updateChangedFlags(this.mask);
         int defaults = this.modifiers;
-        TextLayout.Content(this.text, this.style, this.fontSize, this.lineHeight, this.fontFamily, this.letterSpacing, this.baselineShift, this.maxLines, this.softWrap, this.overflow, this.minLines, this.textDirection, composer, updateChangedFlags, updateChangedFlags2, defaults);
+        TextViews.text(this.text, this.style, this.fontSize, this.lineHeight, (s00) this.fontFamily, this.letterSpacing, this.baselineShift, this.maxLines, this.softWrap, this.overflow, this.minLines, (TextStyling) this.textDirection, composer, updateChangedFlags, updateChangedFlags2, defaults);
         return Unit.INSTANCE;
     }
 }

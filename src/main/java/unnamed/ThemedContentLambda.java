@@ -28,7 +28,7 @@ public final class ThemedContentLambda extends LambdaBase implements CachedValue
     }
 
     @Override
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         dm composer = (dm) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -50,24 +50,24 @@ public final class ThemedContentLambda extends LambdaBase implements CachedValue
                 AtomicInteger idCounter = SemanticsIds.counter;
                 modifierElement = new ClearAndSetSemanticsElement(clearBlock);
             }
-            LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.defaultAlignment, false);
-            int i = composer.P;
-            LocalValueMap localMap = composer.m();
+            BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.start, false);
+            int i = composer.compoundKeyHash;
+            LocalMap localMap = composer.m();
             ModifierElement materializedModifier = ColorUtil.materialize(composer, modifierElement);
-            NodeFactory factory = UiNodeOps.constructor;
+            mm factory = UiNodeSetters.nodeConstructor;
             composer.T();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.c0();
             }
-            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
-            KeyHashSetter keyHashSetter = UiNodeOps.setKeyHash;
-            if (composer.O || !ObjectUtils.areEqual(composer.G(), Integer.valueOf(i))) {
-                KeyHashApplier.apply(i, composer, i, keyHashSetter);
+            ComposeNodes.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeNodes.set(composer, UiNodeSetters.setLocalMap, localMap);
+            q8 keyHashSetter = UiNodeSetters.setKeyHash;
+            if (composer.inserting || !ObjectUtils.areEqual(composer.G(), Integer.valueOf(i))) {
+                NodeHelpers.applyKey(i, composer, i, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeOps.setModifier, materializedModifier);
+            ComposeNodes.set(composer, UiNodeSetters.setModifier, materializedModifier);
             long value2 = ((bj) animateColorAsState.getValue()).a;
             // The current animated color is provided as the content color, so content reads the
             // value as it animates.

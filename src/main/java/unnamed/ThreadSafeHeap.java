@@ -118,7 +118,7 @@ public class ThreadSafeHeap {
      * 8, 16.
      */
     public final void addImpl(HeapNode node) {
-        node.setHeap((HeapOwner) this);
+        node.setHeap(this);
         HeapNode[] nodes = heap;
         AtomicIntegerFieldUpdater updater = sizeUpdater;
         if (nodes == null) {

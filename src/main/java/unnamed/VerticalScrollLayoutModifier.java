@@ -24,10 +24,10 @@ public final class VerticalScrollLayoutModifier implements MeasurePolicy {
         Placeable placeable = measurable.measure(ConstraintUtils.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The layout height is clamped to the incoming max height. For example, a 900px child in a
         // 400px max yields a 400px layout. Width is passed through unchanged.
-        int height = Math.min(placeable.height, ConstraintUtils.getMaxHeight(constraints));
+        int height = Math.min(placeable.height, bn.g(constraints));
         int width = placeable.width;
         PlacementBlock placementBlock = new PlacementBlock(measureScope, this, placeable, height, 6);
-        return measureScope.layout(width, height, Alignments.TOP_START, placementBlock);
+        return measureScope.layout(width, height, EmptyMaps.empty, placementBlock);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class VerticalScrollLayoutModifier implements MeasurePolicy {
         VerticalScrollLayoutModifier other = (VerticalScrollLayoutModifier) obj;
         // equals and hashCode both use the same four fields; keep them in step when adding a
         // field.
-        return ObjectUtils.equals(this.scrollerPosition, other.scrollerPosition) && this.cursorOffset == other.cursorOffset && this.transformedText.equals(other.transformedText) && ObjectUtils.equals(this.textLayoutResultProvider, other.textLayoutResultProvider);
+        return ObjectUtils.areEqual(this.scrollerPosition, other.scrollerPosition) && this.cursorOffset == other.cursorOffset && this.transformedText.equals(other.transformedText) && ObjectUtils.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider);
     }
 
     @Override

@@ -35,10 +35,10 @@ public final class WindowComposeView extends AbstractComposeView {
         } else {
             ((CachedValue) this.contentState.getValue()).invoke(composer, 0);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ur0 endRestartGroup = composer.endRestartGroupScope();
         if (endRestartGroup != null) {
             // On recomposition the update scope runs Content again with the same flags.
-            endRestartGroup.updateScope = new ContentUpdate(i, 11, this);
+            endRestartGroup.d = new ContentUpdate(i, 11, this);
         }
     }
 

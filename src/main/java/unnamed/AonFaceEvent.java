@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a multi-face probe found: MultiFaceEvent, SingleFaceEvent or FaceProbeFailure.
+public abstract class AonFaceEvent {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * R8-merged holder; createScope is kotlinx.coroutines' CoroutineScope(context).
+ */
+public final class ColorUtil {
+    public static CoroutineScope2 createScope(List context) {
+        return new CoroutineScope2(context);
+    }
+
+    /** Compose's Color(argb): the sRGB argb int in the high 32 bits of the colour long. */
+    public static long fromArgb(int argb) {
+        return ((long) argb & 0xffffffffL) << 32;
+    }
+
+    /** Composer.materialize (see ComposedModifiers). */
+    public static kf0 materialize(UiComposer composer, ModifierElement modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    /** The settings screen's page content: overview (status and device panel), settings, or app selection. */
+    public static void stateContent(RemoteState state, StateActions actions, UiComposer composer, int changed) {
+        AonPolicy policy = state.settings;
+        AppPage page = (AppPage) actions.page.getValue();
+        // Each page runs in a group of its own, so a page switch never reuses another page's slots.
+        composer.startReplaceGroup(-1060000 - page.ordinal());
+        switch (page) {
+            case OVERVIEW:
+                zp.SectionCard("模块状态", tf0.i(), null, "LSPosed 框架、作用域与远程配置", null, ComposeHelpers.composableLambda(0, (k71) (scope, c, flags) -> {
+                    zp.InfoRow("框架", state.frameworkName.isEmpty() ? "未连接" : state.frameworkName + " " + state.frameworkVersion, null, 0L, composer, 6, 12);
+                    zp.InfoRow("API 版本", String.valueOf(state.apiVersion), null, 0L, composer, 6, 12);
+                    zp.InfoRow("作用域", String.join(", ", state.scope), null, 0L, composer, 6, 12);
+                    zp.InfoRow("运行中", String.join(", ", state.runningScope), null, 0L, composer, 6, 12);
+                    return Unit.INSTANCE;
+                }, composer), composer, 0, 0);
+                new DeviceInfoPanel(state.deviceInfo, policy, state, (android.content.Context) composer.consume(z4.b), 1).d(rj.a, composer, 0);
+                break;
+            case SETTINGS:
+                zp.SectionCard("防偷窥场景", tf0.i(), null, "选择需要在非机主注视时隐藏的内容", null,
+                        ComposeHelpers.composableLambda(0, new SecuritySettingsContent(state.preferencesReady, policy), composer), composer, 0, 0);
+                new SecuritySettingsContent(policy, state.preferencesReady, 2).invoke(rj.a, composer, 0);
+                break;
+            default:
+                ha0.column(androidx.compose.foundation.layout.c.a, new ItemSlotsMapper(actions.entries, policy.selectedPackages, new SettingsAction(1)),
+                        composer);
+                break;
+        }
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The hooks' detail log: written only while the policy's debug log is on. */
+public final class ModuleLog {
+    public static void i(String message) {
+        if (AonConfig.policy.debugLog) {
+            Log.write(4, message, null);
+        }
+    }
+}

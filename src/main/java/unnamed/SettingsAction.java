@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * One callback class for the settings screen's actions, selected by kind. Kind 0 gives an app
+ * entry's key (its id), kind 1 toggles a package in the scope, kinds 6 to 8 write a guard switch
+ * and kinds 12, 14 and 15 write a slider value.
+ */
+public final class SettingsAction implements b10 {
+    public final int kind;
+
+    public SettingsAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        switch (this.kind) {
+            case 0:
+                return ((EntryInfo) value).id;
+            case 1:
+                RemoteConfig.toggleScope((String) value);
+                return Unit.INSTANCE;
+            case 6:
+                RemoteConfig.putBoolean("heads_up_enabled", (Boolean) value);
+                return Unit.INSTANCE;
+            case 7:
+                RemoteConfig.putBoolean("heads_call_enabled", (Boolean) value);
+                return Unit.INSTANCE;
+            case 8:
+                RemoteConfig.putBoolean("browser_enabled", (Boolean) value);
+                return Unit.INSTANCE;
+            case 12:
+                RemoteConfig.putInt((Integer) value, "recheck_interval_ms");
+                return Unit.INSTANCE;
+            case 14:
+                RemoteConfig.putInt((Integer) value, "hide_grace_ms");
+                return Unit.INSTANCE;
+            default:
+                RemoteConfig.putInt((Integer) value, "initial_timeout_ms");
+                return Unit.INSTANCE;
+        }
+    }
+}

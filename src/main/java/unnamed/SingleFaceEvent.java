@@ -1,0 +1,5 @@
+package unnamed;
+
+// No more than the owner's face was seen.
+public final class SingleFaceEvent extends AonFaceEvent {
+}

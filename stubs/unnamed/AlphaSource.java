@@ -1,0 +1,6 @@
+// Stand-in for the ripple alpha provider a ripple node asks before drawing.
+package unnamed;
+
+public interface AlphaSource {
+    float alpha();
+}

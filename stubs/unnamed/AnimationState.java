@@ -1,0 +1,8 @@
+// Stand-in for Compose's AnimationState under the name AnimationState: the same type as AnimatedValueState.
+package unnamed;
+
+public final class AnimationState extends AnimatedValueState {
+    public AnimationState(Object value) {
+        super(value);
+    }
+}

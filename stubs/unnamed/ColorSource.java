@@ -1,0 +1,6 @@
+// Stand-in for Compose's ColorProducer: the colour a ripple is drawn in.
+package unnamed;
+
+public interface ColorSource {
+    long color();
+}

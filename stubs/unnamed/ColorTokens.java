@@ -1,0 +1,32 @@
+// Stand-in for Compose material3's ColorScheme.fromToken(ColorSchemeKeyTokens) and LocalColorScheme (the same key as hj.a).
+package unnamed;
+
+public final class ColorTokens {
+    public static final LocalKey localColorScheme = hj.a;
+
+    /** The role a colour token names: 15 onSecondaryContainer, 18 onSurface, 19 onSurfaceVariant, 24 outline,
+     *  26 primary, 32 secondaryContainer. */
+    public static long fromToken(ColorScheme scheme, int token) {
+        switch (token) {
+            case 15:
+                return scheme.i;
+            case 18:
+                return scheme.q;
+            case 19:
+                return scheme.s;
+            case 24:
+                return scheme.A;
+            case 26:
+                return scheme.a;
+            case 32:
+                return scheme.h;
+            default:
+                throw new IllegalArgumentException("Unknown colour token " + token);
+        }
+    }
+
+    /** The token's colour in the current theme. */
+    public static long currentFromToken(int token, UiComposer composer) {
+        return fromToken((ColorScheme) composer.consume(localColorScheme), token);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose layout scope (ColumnScope, LazyItemScope) under the name ColumnScope; rj.a is its instance.
+package unnamed;
+
+public interface ColumnScope {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Composer.materialize(modifier): the stand-in's modifiers need no materializing.
+package unnamed;
+
+public final class ComposedModifiers {
+    public static kf0 materialize(UiComposer composer, ModifierElement modifier) {
+        return (kf0) modifier;
+    }
+}

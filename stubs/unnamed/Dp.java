@@ -1,0 +1,5 @@
+// Stand-in for Compose's Dp (androidx.compose.ui.unit.Dp) under the name Dp: its statics are bt's.
+package unnamed;
+
+public class Dp extends bt {
+}

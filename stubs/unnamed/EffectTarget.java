@@ -1,0 +1,5 @@
+// Stand-in for the target side of an effect binding that StateUpdateLambda stores (no member is called).
+package unnamed;
+
+public final class EffectTarget {
+}

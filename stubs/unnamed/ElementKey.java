@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CoroutineContext.Key: keys are compared by identity.
+package unnamed;
+
+public interface ElementKey {
+}

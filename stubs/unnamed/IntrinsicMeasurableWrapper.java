@@ -1,0 +1,59 @@
+// Stand-in for Compose's DefaultIntrinsicMeasurable: measuring it reports the wrapped measurable's intrinsic size.
+package unnamed;
+
+public final class IntrinsicMeasurableWrapper implements MeasurableNode {
+    public final MeasurableNode measurable;
+    /** 1 min, 2 max. */
+    public final int minMax;
+    /** 1 height, 2 width. */
+    public final int widthHeight;
+    /** R8 merged-class kind; 0 is this wrapper. */
+    public final int kind;
+
+    public IntrinsicMeasurableWrapper(MeasurableNode measurable, int minMax, int widthHeight, int kind) {
+        this.measurable = measurable;
+        this.minMax = minMax;
+        this.widthHeight = widthHeight;
+        this.kind = kind;
+    }
+
+    /** The intrinsic on the measured axis; the other axis takes the bounded maximum, else 0. */
+    @Override
+    public yo0 measure(long constraints) {
+        int width;
+        int height;
+        if (widthHeight == 2) {
+            width = minMax == 2 ? measurable.P(bn.g(constraints)) : measurable.W(bn.g(constraints));
+            height = bn.g(constraints) == Integer.MAX_VALUE ? 0 : bn.g(constraints);
+        } else {
+            height = minMax == 2 ? measurable.X(bn.h(constraints)) : measurable.e(bn.h(constraints));
+            width = bn.h(constraints) == Integer.MAX_VALUE ? 0 : bn.h(constraints);
+        }
+        return new yo0(width, height) {
+            @Override
+            protected void placeAt(int x, int y, float zIndex, Function1Like layerBlock) {
+                // Only sizes are read from an intrinsics pass.
+            }
+        };
+    }
+
+    @Override
+    public int X(int width) {
+        return measurable.X(width);
+    }
+
+    @Override
+    public int e(int width) {
+        return measurable.e(width);
+    }
+
+    @Override
+    public int P(int height) {
+        return measurable.P(height);
+    }
+
+    @Override
+    public int W(int height) {
+        return measurable.W(height);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KCallable (kotlin.reflect.KCallable).
+package unnamed;
+
+public interface KCallable {
+}

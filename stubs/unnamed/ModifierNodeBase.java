@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier.Node under the name ModifierNodeBase: the same type as jf0.
+package unnamed;
+
+public abstract class ModifierNodeBase extends NodeBase {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's PressInteraction.Press: a press at a position (a packed offset).
+package unnamed;
+
+public final class PressEvent implements Interaction {
+    public final long pressPosition;
+
+    public PressEvent(long pressPosition) {
+        this.pressPosition = pressPosition;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose alignment under the name VerticalAlignment (see PlaneAlignment).
+package unnamed;
+
+public interface VerticalAlignment {
+}
