@@ -15,11 +15,11 @@ import java.util.List;
 
 public final class Composer extends dm {
     static final List<Composer> roots = new ArrayList<>();
-    static boolean scheduled;
 
     public final Activity activity;
     public final ScrollView host;
     public final CachedValue content;
+    boolean dirty;
 
     public Composer(Activity activity, CachedValue content) {
         this.activity = activity;
@@ -56,23 +56,23 @@ public final class Composer extends dm {
 
     /** A state was written: every live root composes again once the main looper runs. */
     public static void invalidate() {
-        synchronized (roots) {
-            if (scheduled) {
-                return;
+        for (Composer root : new ArrayList<>(roots)) {
+            synchronized (root) {
+                if (root.dirty) {
+                    continue;
+                }
+                root.dirty = true;
             }
-            scheduled = true;
-        }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            synchronized (roots) {
-                scheduled = false;
-            }
-            for (Composer root : new ArrayList<>(roots)) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                synchronized (root) {
+                    root.dirty = false;
+                }
                 if (root.activity.isDestroyed()) {
                     roots.remove(root);
                 } else {
                     root.compose();
                 }
-            }
-        });
+            });
+        }
     }
 }

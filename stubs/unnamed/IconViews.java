@@ -16,12 +16,6 @@ public final class IconViews {
         shape.setSize(size, size);
         view.setImageDrawable(shape);
         view.setContentDescription(description != null ? description : icon instanceof ImageVector ? ((ImageVector) icon).name : null);
-        composer.emit(new UiNode(view, modifier != null ? modifier : c.i(EmptyModifier.instance, 24f)));
-    }
-
-    private static final class c {
-        static kf0 i(ModifierElement modifier, float size) {
-            return androidx.compose.foundation.layout.c.i(modifier, size);
-        }
+        composer.emit(new UiNode(view, modifier != null ? modifier : androidx.compose.foundation.layout.c.i(EmptyModifier.instance, 24f)));
     }
 }

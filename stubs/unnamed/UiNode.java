@@ -92,15 +92,38 @@ public final class UiNode {
         return list;
     }
 
+    /** Padding before a background lies outside it: such padding is the view's margin. */
+    int marginEnd(List<ViewModifier> elements) {
+        for (int i = elements.size() - 1; i >= 0; i--) {
+            if (elements.get(i).kind == ViewModifier.BACKGROUND) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
     void applyModifiers() {
-        for (ViewModifier element : elements()) {
-            element.applyTo(view);
+        List<ViewModifier> elements = elements();
+        int marginEnd = marginEnd(elements);
+        for (int i = 0; i < elements.size(); i++) {
+            if (i >= marginEnd || elements.get(i).kind != ViewModifier.PADDING) {
+                elements.get(i).applyTo(view);
+            }
         }
     }
 
     void applyLayout(ViewGroup.LayoutParams params, boolean inRow) {
-        for (ViewModifier element : elements()) {
-            element.applyLayout(view.getContext(), params, inRow);
+        List<ViewModifier> elements = elements();
+        int marginEnd = marginEnd(elements);
+        for (int i = 0; i < elements.size(); i++) {
+            ViewModifier element = elements.get(i);
+            if (i < marginEnd && element.kind == ViewModifier.PADDING && params instanceof ViewGroup.MarginLayoutParams) {
+                Context context = view.getContext();
+                ((ViewGroup.MarginLayoutParams) params).setMargins(px(context, element.a), px(context, element.b), px(context, element.c),
+                        px(context, element.d));
+            } else if (i >= marginEnd || element.kind != ViewModifier.PADDING) {
+                element.applyLayout(view.getContext(), params, inRow);
+            }
         }
     }
 
