@@ -50,8 +50,9 @@ public final class PolicyIntSetting implements Function1Like {
                 int storedValue = this.value;
                 // The value is written as given. Only the recheck key can trigger a second write.
                 editor.putInt(this.key, storedValue);
-                // Keeps the backoff ceiling from falling below a larger recheck interval.
-                if (this.key.equals("recheck_interval_ms") && ((RemoteState) RemoteConfig.state.getValue()).settings.backoffMaxMs < storedValue) {
+                // Keeps the backoff ceiling from falling below a larger recheck interval. The state already
+                // holds the raised ceiling when this write runs, so an equal ceiling means it was raised.
+                if (this.key.equals("recheck_interval_ms") && ((RemoteState) RemoteConfig.state.getValue()).settings.backoffMaxMs <= storedValue) {
                     editor.putInt("backoff_max_ms", storedValue);
                 }
                 return Unit.INSTANCE;
