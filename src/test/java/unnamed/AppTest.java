@@ -212,9 +212,33 @@ public class AppTest {
         try {
             activity = AppRun.launch(false);
             assertEquals(eb1.e0(AppTheme.DARK_COLOR_SCHEME.n), background(activity));
+            // 31 to 33 build the dynamic scheme from the tonal palette: its text and primary stand out.
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 33);
+            for (String night : new String[] {"notnight", "night"}) {
+                RuntimeEnvironment.setQualifiers("+" + night);
+                activity = AppRun.launch(false);
+                assertTrue(night, Math.abs(lightness(textColor(activity, "AntiPeep")) - lightness(background(activity))) > 50);
+                List<android.widget.ImageView> icons = new ArrayList<>();
+                collect(root(activity), android.widget.ImageView.class, icons);
+                View card = (View) icons.get(0).getParent().getParent().getParent();
+                int primary = ((GradientDrawable) icons.get(0).getDrawable()).getColor().getDefaultColor();
+                assertTrue(night, Math.abs(lightness(primary)
+                        - lightness(((GradientDrawable) card.getBackground()).getColor().getDefaultColor())) > 30);
+            }
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
+    }
+
+    /** CIE L* (0 black to 100 white) of an sRGB colour. */
+    static double lightness(int color) {
+        double y = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = ((color >> (16 - 8 * i)) & 0xFF) / 255.0;
+            y += weights[i] * (c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return y > 0.008856 ? 116 * Math.cbrt(y) - 16 : 903.3 * y;
     }
 
     @Test
