@@ -60,7 +60,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
         LookaheadDelegate delegate = this.coordinates;
         LookaheadDelegate root = ClassUtils.rootLookahead(delegate);
         long rootPosition = calculatePositionInAncestor(root.lookaheadCoordinates, 0L);
-        return OffsetMath.minus(delegate.coordinator.localPositionOf(root.coordinator, 0L), rootPosition);
+        return OffsetMath.minus(rootPosition, delegate.coordinator.localPositionOf(root.coordinator, 0L));
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
 
     @Override
     public final long localToRoot(long position) {
-        // The offset is added after the conversion here. localToWindow adds it to the input before
-        // converting, and windowToLocal takes it off the result.
+        // The offset is added after the conversion here. localToWindow and windowToLocal add it to
+        // the input before converting.
         return OffsetMath.plus(this.coordinates.coordinator.localToRoot(position), getPositionOffset());
     }
 
@@ -134,6 +134,6 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
 
     @Override
     public final long windowToLocal(long position) {
-        return OffsetMath.minus(this.coordinates.coordinator.windowToLocal(position), getPositionOffset());
+        return this.coordinates.coordinator.windowToLocal(OffsetMath.plus(position, getPositionOffset()));
     }
 }

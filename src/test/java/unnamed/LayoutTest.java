@@ -97,8 +97,9 @@ public class LayoutTest {
         assertEquals(4.0F, child.z, 0.0F);
 
         LayoutCoordinatesWrapper coords = tree(true)[1].lookaheadCoordinates;
-        assertEquals(offset(10, 20), coords.localToRoot(0L));
-        assertEquals(offset(3, 4), coords.windowToLocal(coords.localToWindow(offset(3, 4))));
+        // the lookahead offset (root at -10,-20 looked ahead, at -30,-40 placed) is 20,20, added before converting
+        assertEquals(offset(50, 60), coords.localToRoot(0L));
+        assertEquals(offset(43, 44), coords.windowToLocal(coords.localToWindow(offset(3, 4))));
     }
 
     @Test
@@ -194,7 +195,7 @@ public class LayoutTest {
         // a source without lookahead: its real position in the root
         NodeCoordinator real = tree[1].coordinator;
         assertEquals(offset(21, 22), child.localPositionOf(real, offset(1, 2)));
-        assertEquals(offset(15, 27), child.localToWindow(0L));
+        assertEquals(offset(55, 67), child.localToWindow(0L));
         assertEquals(ClassUtils.packSize(80, 60), child.getSize());
         assertSame(root, child.getParentCoordinates());
         assertThrows(IllegalStateException.class, () -> tree(false)[1].lookaheadCoordinates.getParentCoordinates());
