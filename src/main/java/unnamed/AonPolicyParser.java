@@ -12,7 +12,7 @@ public final class AonPolicyParser {
     public static AonPolicy fromPreferences(SharedPreferences prefs) {
         if (prefs == null) {
             return new AonPolicy(true, AntiPeepMode.AUTO, true, true, true, 1000, 5000, 1000, 1500,
-                    SelectionMode.ALL, ScopeDefaults.DEFAULT, false, false);
+                    SelectionMode.ONLY_SELECTED, ScopeDefaults.DEFAULT, false, false);
         }
         String modeValue = prefs.getString("aon_mode", AntiPeepMode.AUTO.mode);
         AntiPeepMode mode = AntiPeepMode.AUTO;
@@ -21,8 +21,8 @@ public final class AonPolicyParser {
                 mode = candidate;
             }
         }
-        String selectionValue = prefs.getString("selection_mode", SelectionMode.ALL.label);
-        SelectionMode selectionMode = SelectionMode.ALL;
+        String selectionValue = prefs.getString("selection_mode", SelectionMode.ONLY_SELECTED.label);
+        SelectionMode selectionMode = SelectionMode.ONLY_SELECTED;
         for (SelectionMode candidate : SelectionMode.values()) {
             if (candidate.label.equals(selectionValue)) {
                 selectionMode = candidate;

@@ -38,6 +38,14 @@ public final class ColorUtil {
                 new DeviceInfoPanel(state.deviceInfo, policy, state, (android.content.Context) composer.consume(z4.b), 1).d(rj.a, composer, 0);
                 break;
             case SETTINGS:
+                // The module switch takes input whenever the preferences are ready; the other two lock with the guards.
+                boolean switchesEnabled = state.preferencesReady && policy.enabled;
+                zp.SectionCard("模块开关", tf0.i(), null, "总开关、多人注视检测与调试日志", null, ComposeHelpers.composableLambda(0, (k71) (scope, c, flags) -> {
+                    AbstractArrays.SwitchCard("启用模块", "关闭后暂停全部防偷窥功能", policy.enabled, state.preferencesReady, new SettingsAction(9), null, tf0.i(), composer, 0);
+                    AbstractArrays.SwitchCard("多人注视检测", "前摄发现两张及以上人脸注视时立即隐藏内容", policy.extraEnabled, switchesEnabled, new SettingsAction(10), null, tf0.i(), composer, 0);
+                    AbstractArrays.SwitchCard("调试日志", "在 LSPosed 日志中输出模块的详细运行记录", policy.debugLog, switchesEnabled, new SettingsAction(11), null, tf0.i(), composer, 0);
+                    return Unit.INSTANCE;
+                }, composer), composer, 0, 0);
                 zp.SectionCard("防偷窥场景", tf0.i(), null, "选择需要在非机主注视时隐藏的内容", null,
                         ComposeHelpers.composableLambda(0, new SecuritySettingsContent(state.preferencesReady, policy), composer), composer, 0, 0);
                 new SecuritySettingsContent(policy, state.preferencesReady, 2).invoke(rj.a, composer, 0);

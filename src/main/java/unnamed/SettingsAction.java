@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * One callback class for the settings screen's actions, selected by kind. Kind 0 gives an app
- * entry's key (its id), kind 1 toggles a package in the scope, kinds 6 to 8 write a guard switch
- * and kinds 12, 14 and 15 write a slider value.
+ * entry's key (its id), kind 1 toggles a package in the scope, kinds 6 to 8 write a guard switch,
+ * kinds 9 to 11 the module, multi-face and debug-log switches, and kinds 12, 14 and 15 a slider value.
  */
 public final class SettingsAction implements b10 {
     public final int kind;
@@ -28,6 +28,15 @@ public final class SettingsAction implements b10 {
                 return Unit.INSTANCE;
             case 8:
                 RemoteConfig.putBoolean("browser_enabled", (Boolean) value);
+                return Unit.INSTANCE;
+            case 9:
+                RemoteConfig.putBoolean("master_enabled", (Boolean) value);
+                return Unit.INSTANCE;
+            case 10:
+                RemoteConfig.putBoolean("multi_face_enabled", (Boolean) value);
+                return Unit.INSTANCE;
+            case 11:
+                RemoteConfig.putBoolean("debug_log", (Boolean) value);
                 return Unit.INSTANCE;
             case 12:
                 RemoteConfig.putInt((Integer) value, "recheck_interval_ms");

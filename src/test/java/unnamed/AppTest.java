@@ -21,6 +21,8 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.android.systemui.statusbar.notification.headsup.HeadsUpAntiPeepController;
+
 import host.FrameworkHost;
 import io.github.libxposed.service.XposedService;
 
@@ -134,6 +136,20 @@ public class AppTest {
         assertEquals(10000, host.preferences.getInt("backoff_max_ms", 0));
         assertEquals(2500, AonConfig.policy.attemptTimeout);
 
+        // The module switch locks the guards and can turn the module on again; the multi-face switch reaches the module.
+        widget(activity, "启用模块", Switch.class).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(host.preferences.getBoolean("master_enabled", true));
+        assertFalse(AonConfig.policy.enabled);
+        assertFalse(widget(activity, "悬浮来电防偷窥", Switch.class).isEnabled());
+        widget(activity, "启用模块", Switch.class).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(AonConfig.policy.enabled);
+        assertTrue(widget(activity, "悬浮来电防偷窥", Switch.class).isEnabled());
+        widget(activity, "多人注视检测", Switch.class).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(AonConfig.policy.extraEnabled);
+
         // The service goes and one without preferences comes: the switch only asks to enable the module first.
         activity.onServiceDied(RemoteConfig.xposedService);
         activity.onServiceBind(new XposedService("Bare", "1", 102, 2L, Collections.emptyList(), Collections.emptyList(), null));
@@ -145,7 +161,7 @@ public class AppTest {
     }
 
     @Test
-    public void a4_ticksAnAppIntoTheSelection() {
+    public void a4_ticksAnAppIntoTheSelection() throws Throwable {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = "com.example.notes";
@@ -164,6 +180,12 @@ public class AppTest {
         ShadowLooper.idleMainLooper();
         assertTrue(FrameworkHost.running().preferences.getStringSet(AonPolicyParser.KEY_SCOPE, null).contains("com.example.notes"));
         assertTrue((widget(activity, "com.example.notes", CheckBox.class)).isChecked());
+        // With no selection mode stored, only the ticked app's heads-up notifications get anti-peep.
+        FrameworkHost host = FrameworkHost.running();
+        host.load("com.android.systemui");
+        HeadsUpAntiPeepController headsUp = new HeadsUpAntiPeepController();
+        assertEquals(true, host.call(headsUp, "shouldAntiPeep", activity, ModuleFixture.notification("com.example.notes")));
+        assertEquals(false, host.call(headsUp, "shouldAntiPeep", activity, ModuleFixture.notification("com.example.news")));
         // A click on the row toggles it back.
         ((View) AppRun.find(root(activity), "Notes").getParent().getParent()).performClick();
         ShadowLooper.idleMainLooper();

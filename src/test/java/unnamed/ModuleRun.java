@@ -25,8 +25,7 @@ public class ModuleRun {
     @Test
     public void run() throws Throwable {
         ModuleFixture f = new ModuleFixture();
-        f.host.preferences.edit().putString("selection_mode", "only_selected")
-                .putStringSet(AonPolicyParser.KEY_SCOPE, Collections.singleton("com.example.chat")).apply();
+        f.host.preferences.edit().putStringSet(AonPolicyParser.KEY_SCOPE, Collections.singleton("com.example.chat")).apply();
         for (String process : new String[] {"system_server", "com.android.systemui", "com.iqoo.secure"}) {
             for (Object entry : f.host.load(process)) {
                 System.out.println(process + " -> " + ((HookEntry) entry).results);
