@@ -178,10 +178,10 @@ public class AppTest {
         assertFalse(box.isChecked());
         box.performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(FrameworkHost.running().preferences.getStringSet(AonPolicyParser.KEY_SCOPE, null).contains("com.example.notes"));
+        FrameworkHost host = FrameworkHost.running();
+        assertTrue(host.preferences.getStringSet(AonPolicyParser.KEY_SCOPE, null).contains("com.example.notes"));
         assertTrue((widget(activity, "com.example.notes", CheckBox.class)).isChecked());
         // With no selection mode stored, only the ticked app's heads-up notifications get anti-peep.
-        FrameworkHost host = FrameworkHost.running();
         host.load("com.android.systemui");
         HeadsUpAntiPeepController headsUp = new HeadsUpAntiPeepController();
         assertEquals(true, host.call(headsUp, "shouldAntiPeep", activity, ModuleFixture.notification("com.example.notes")));
@@ -254,12 +254,7 @@ public class AppTest {
 
     /** CIE L* (0 black to 100 white) of an sRGB colour. */
     static double lightness(int color) {
-        double y = 0;
-        double[] weights = {0.2126, 0.7152, 0.0722};
-        for (int i = 0; i < 3; i++) {
-            double c = ((color >> (16 - 8 * i)) & 0xFF) / 255.0;
-            y += weights[i] * (c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-        }
+        double y = android.graphics.Color.luminance(color);
         return y > 0.008856 ? 116 * Math.cbrt(y) - 16 : 903.3 * y;
     }
 
