@@ -171,7 +171,7 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
                path.curveTo(4.5F, 5.65F, 4.41F, 6.01F, 4.56F, 6.3F);
                path.lineTo(6.4F, 9.48F);
                path.curveTo(3.3F, 11.25F, 1.28F, 14.44F, 1.0F, 18.0F);
-               path.horizontalLineTo(22.0F);
+               path.horizontalLineTo(23.0F);
                path.curveTo(22.72F, 14.44F, 20.7F, 11.25F, 17.6F, 9.48F);
                path.close();
                path.moveTo(7.0F, 15.25F);

@@ -105,14 +105,14 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
 
     @Override
     public final long localToRoot(long position) {
-        // The offset is added after the conversion here. localToWindow and windowToLocal add it to
-        // the input before converting.
-        return OffsetMath.plus(this.coordinates.coordinator.localToRoot(position), getPositionOffset());
+        // The offset is local, so it is added to the local point: to the input before converting
+        // here, as localToScreen and localToWindow do, and to the result in windowToLocal.
+        return this.coordinates.coordinator.localToRoot(OffsetMath.plus(position, getPositionOffset()));
     }
 
     @Override
     public final long localToScreen(long position) {
-        return OffsetMath.plus(this.coordinates.coordinator.localToScreen(position), getPositionOffset());
+        return this.coordinates.coordinator.localToScreen(OffsetMath.plus(position, getPositionOffset()));
     }
 
     @Override
@@ -134,6 +134,6 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
 
     @Override
     public final long windowToLocal(long position) {
-        return this.coordinates.coordinator.windowToLocal(OffsetMath.plus(position, getPositionOffset()));
+        return OffsetMath.plus(this.coordinates.coordinator.windowToLocal(position), getPositionOffset());
     }
 }

@@ -71,8 +71,7 @@ public final class RippleIndicationNode extends RippleNodeBase {
     @Override
     public final void drawRipples(LayoutDrawScope scope) {
         CanvasScope canvasScope = scope.canvasScope;
-        alphaSource.alpha();
-        float pressedAlpha = 0.1f;
+        float pressedAlpha = alphaSource.alpha();
         if (pressedAlpha == 0.0f) {
             return;
         }
@@ -91,8 +90,8 @@ public final class RippleIndicationNode extends RippleNodeBase {
                 for (int index = 0; index < slotsInGroup; index++) {
                     if ((255L & slot) < 128L) {
                         RippleAnimationState ripple = (RippleAnimationState) values[(group << 3) + index];
-                        // The colour is colorSource's colour at alpha 0.1. rippleOpacity scales it
-                        // again, for example 0.1 × 0.5 = 0.05.
+                        // The colour is colorSource's colour at the pressed alpha. rippleOpacity
+                        // scales it again, for example 0.1 × 0.5 = 0.05.
                         long baseColor = ColorDefaults.withAlpha(pressedAlpha, colorSource.color());
                         AnimatedFloat centerAnimation = ripple.centerAnimation;
                         // Filled lazily on first draw from the canvas: 30% of the larger side, so

@@ -151,6 +151,17 @@ public class MaterialTest {
         assertEquals(List.of(), drawn(ripple));
         assertFalse((Boolean) kept.finishRequested.getValue());
 
+        // The pressed alpha comes from the alpha source: zero draws nothing, 0.2 draws at 0x33.
+        float[] alpha = {0f};
+        MutableInteractions fadedSource = new MutableInteractions();
+        RippleIndicationNode faded = new RippleIndicationNode(fadedSource, true, 150f, () -> BLUE, () -> alpha[0]);
+        faded.onAttach();
+        fadedSource.emit(first);
+        idle();
+        assertEquals(List.of(), drawn(faded));
+        alpha[0] = 0.2f;
+        assertEquals(List.of("circle 100.0,50.0 r=150.0 #330000ff"), drawn(faded));
+
         // Unbounded ripples start at the centre; ten presses span two slot groups and each finishes all before it.
         RippleIndicationNode unbounded = new RippleIndicationNode(source, false, 150f, () -> BLUE, () -> 0.1f);
         List<PressEvent> presses = new ArrayList<>();
