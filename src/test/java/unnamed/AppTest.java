@@ -74,7 +74,7 @@ public class AppTest {
     }
 
     @Test
-    public void a1_startBindsTheHostServiceOrReadsDeviceInfoOnly() {
+    public void startBindsTheHostServiceOrReadsDeviceInfoOnly() {
         MainActivity activity = AppRun.launch(true);
         RemoteState bound = state();
         assertTrue(bound.serviceBound);
@@ -94,7 +94,7 @@ public class AppTest {
     }
 
     @Test
-    public void a2_overviewShowsDeviceRowsInTheirColours() {
+    public void overviewShowsDeviceRowsInTheirColours() {
         MainActivity activity = AppRun.launch(true);
         assertNotNull(AppRun.find(root(activity), "Android " + Build.VERSION.RELEASE + " · SDK " + Build.VERSION.SDK_INT));
         int tertiary = activity.getColor(android.R.color.system_tertiary_light);
@@ -107,7 +107,7 @@ public class AppTest {
     }
 
     @Test
-    public void a3_switchesAndSlidersWriteRemotePreferencesAndThePolicy() throws Exception {
+    public void switchesAndSlidersWriteRemotePreferencesAndThePolicy() throws Exception {
         MainActivity activity = AppRun.launch(true);
         FrameworkHost host = FrameworkHost.running();
         host.load("system_server");
@@ -161,7 +161,7 @@ public class AppTest {
     }
 
     @Test
-    public void a4_ticksAnAppIntoTheSelection() throws Throwable {
+    public void ticksAnAppIntoTheSelection() throws Throwable {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = "com.example.notes";
@@ -193,7 +193,7 @@ public class AppTest {
     }
 
     @Test
-    public void a5_refreshRequestAndResetScopeAndPages() {
+    public void refreshRequestAndResetScopeAndPages() {
         MainActivity activity = AppRun.launch(true);
         click(activity, "刷新状态");
         assertNotNull(AppRun.find(root(activity), "已刷新模块运行状态与硬件信息"));
@@ -223,7 +223,7 @@ public class AppTest {
     }
 
     @Test
-    public void a6_themeFollowsNightModeAndSdkLevel() {
+    public void themeFollowsNightModeAndSdkLevel() {
         MainActivity activity = AppRun.launch(false);
         assertEquals(activity.getColor(android.R.color.system_background_light), background(activity));
         RuntimeEnvironment.setQualifiers("+night");
@@ -259,7 +259,7 @@ public class AppTest {
     }
 
     @Test
-    public void a7_okButtonNeedsADottedTextAndThePopupMenuClicks() {
+    public void okButtonNeedsADottedTextAndThePopupMenuClicks() {
         MainActivity activity = AppRun.launch(false);
         List<Object> accepted = new ArrayList<>();
         ComposeState open = new ComposeState(Boolean.TRUE);
@@ -304,7 +304,7 @@ public class AppTest {
     }
 
     @Test
-    public void rules_policyFloorsScopeOrderAndTrimming() {
+    public void policyFloorsScopeOrderAndTrimming() {
         AppRun.launch(true);
         SharedPreferences prefs = FrameworkHost.running().preferences;
         AonPolicy policy = state().settings;

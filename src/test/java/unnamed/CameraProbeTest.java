@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {CameraFeed.DeviceShadow.class, CameraFeed.SessionShadow.class, CameraFeed.ReaderShadow.class})
 public class CameraProbeTest {
-    /** M4: a matched face opens the front camera; two faces hide at once, one gives the owner verdict, failures back off. */
+    /** A matched face opens the front camera; two faces hide at once, one gives the owner verdict, failures back off. */
     @Test
     public void multiFaceProbeAfterMatchedFace() throws Throwable {
         ModuleFixture f = new ModuleFixture();

@@ -65,7 +65,7 @@ public class ModuleTest {
     }
 
     @Test
-    public void m1_installsAndCountsHooksPerProcess() throws Exception {
+    public void installsAndCountsHooksPerProcess() throws Exception {
         int[][] expected = {{18, 18}, {1, 1}, {4, 4}};
         String[] processes = {"system_server", "com.android.systemui", "com.iqoo.secure"};
         for (int i = 0; i < 3; i++) {
@@ -83,7 +83,7 @@ public class ModuleTest {
     }
 
     @Test
-    public void m2_aonServiceAnswersByMode() throws Throwable {
+    public void aonServiceAnswersByMode() throws Throwable {
         f.host.load("system_server");
         assertEquals(true, call(aon, "isHardwareDetected"));
         assertEquals(true, call(aon, "isAonSupported"));
@@ -99,7 +99,7 @@ public class ModuleTest {
     }
 
     @Test
-    public void m3_bridgeShowsOwnerHidesOthersStopsAtScreenOff() throws Throwable {
+    public void bridgeShowsOwnerHidesOthersStopsAtScreenOff() throws Throwable {
         f.host.load("system_server");
         authenticate(new Binder(), "a", "com.android.systemui");
         f.face(true);
@@ -113,7 +113,7 @@ public class ModuleTest {
     }
 
     @Test
-    public void m3_cancelBinderDeathAndPolicyChangeEndSessions() throws Throwable {
+    public void cancelBinderDeathAndPolicyChangeEndSessions() throws Throwable {
         f.host.load("system_server");
         Binder a = new Binder(), b = new Binder(), c = new Binder();
         authenticate(a, "a", "com.android.systemui");
@@ -135,7 +135,7 @@ public class ModuleTest {
     }
 
     @Test
-    public void m5_headsUpFollowsSelectionMode() throws Throwable {
+    public void headsUpFollowsSelectionMode() throws Throwable {
         f.host.load("com.android.systemui");
         HeadsUpAntiPeepController headsUp = new HeadsUpAntiPeepController();
         prefs.edit().putStringSet(AonPolicyParser.KEY_SCOPE, Collections.singleton("sel")).apply();
@@ -151,7 +151,7 @@ public class ModuleTest {
     }
 
     @Test
-    public void m6_securityCentreSwitchScreen() throws Throwable {
+    public void securityCentreSwitchScreen() throws Throwable {
         f.host.load("com.iqoo.secure");
         AntiPeepSwitchActivity screen = new AntiPeepSwitchActivity(f.app);
         screen.mAonSupported = true;
@@ -170,7 +170,7 @@ public class ModuleTest {
     }
 
     @Test
-    public void m7_policyFollowsRemotePreferences() throws Throwable {
+    public void policyFollowsRemotePreferences() throws Throwable {
         prefs.edit().putString("aon_mode", "force_2d_face").apply();
         f.host.load("system_server");
         assertSame(AntiPeepMode.FORCE_2D_FACE, AonConfig.policy.mode);

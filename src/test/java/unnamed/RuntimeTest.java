@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** L6: the bundled coroutine and Kotlin runtime pieces. */
+/** The bundled coroutine and Kotlin runtime pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeTest {
     private static final SuspendedWaiter WAITER = new SuspendedWaiter() {};

@@ -36,7 +36,7 @@ public class StateTest {
         return map;
     }
 
-    // L5: the long state keeps its value across writes and a Parcel round trip; anchors pick the closest.
+    // The long state keeps its value across writes and a Parcel round trip; anchors pick the closest.
     @Test
     public void longStateAndAnchors() {
         MutableLongStateImpl state = new MutableLongStateImpl(5L);
