@@ -83,7 +83,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
         }
         // Null when the outer coordinator has no wrapping parent or that parent has no lookahead
         // delegate.
-        NodeCoordinator parent = ((NodeCoordinator) this.coordinates.coordinator.layoutNode.nodes.outerCoordinator).wrappedBy;
+        NodeCoordinator parent = this.coordinates.coordinator.layoutNode.nodes.outerCoordinator.wrappedBy;
         if (parent != null) {
             LookaheadDelegate parentDelegate = parent.lookaheadDelegate();
             if (parentDelegate != null) {

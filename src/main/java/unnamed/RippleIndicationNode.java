@@ -146,7 +146,7 @@ public final class RippleIndicationNode extends RippleNodeBase {
                             long previousSize = context.size();
                             context.canvas().save();
                             try {
-                                ((DrawingContext) ((DrawTransform) context.transform).context).canvas().clipRect(0.0f, 0.0f, width, height, 1);
+                                context.transform.context.canvas().clipRect(0.0f, 0.0f, width, height, 1);
                                 DrawUtils.drawCircle(radius, 120, colorWithMultipliedAlpha, center, scope);
                             } finally {
                                 DrawHelpers.restore(context, previousSize);
