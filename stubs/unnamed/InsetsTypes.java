@@ -21,7 +21,7 @@ public final class InsetsTypes {
                 case 64: result |= WindowInsets.Type.tappableElement(); break;
                 case 128: result |= WindowInsets.Type.displayCutout(); break;
                 default:
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         result |= WindowInsets.Type.systemOverlays();
                     }
             }

@@ -5,6 +5,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 
 import io.github.dopoil.antipeeppro.xposed.HookEntry;
 
@@ -77,7 +78,7 @@ public final class AonSensorHook implements HookModule {
             AonSessionManager existing2 = aonBridge;
             if (existing2 != null) return existing2;
 
-            HandlerThread thread = new HandlerThread("AntiPeepAonBridge", 10);
+            HandlerThread thread = new HandlerThread("AntiPeepAonBridge", Process.THREAD_PRIORITY_BACKGROUND);
             thread.setDaemon(true);
             thread.start();
             // All bridge components share this one thread's Handler.
@@ -96,7 +97,7 @@ public final class AonSensorHook implements HookModule {
             AonConfig.hooks.add(new ConfigListener(4, manager));
 
             aonBridge = manager;
-            Log.write(4, "AonBridgeEngine initialized inside system_server", null);
+            Log.write(android.util.Log.INFO, "AonBridgeEngine initialized inside system_server", null);
             return manager;
         }
     }
@@ -163,7 +164,7 @@ public final class AonSensorHook implements HookModule {
                 // Shows -1 in the log when the HAL lookup itself failed.
                 int declaredCount = declaredHals != null ? declaredHals.length : -1;
                 String aonMode = AonConfig.policy.mode.mode;
-                Log.write(4, "Hardware AON probe: model=" + model
+                Log.write(android.util.Log.INFO, "Hardware AON probe: model=" + model
                         + " deviceType=" + deviceType
                         + " declaredHal=" + declaredCount
                         + " providerDetected=" + providerDetected
@@ -261,7 +262,7 @@ public final class AonSensorHook implements HookModule {
         CollectionUtils.addAll(failed, aonSetup.failedIds);
         Class service = ReflectUtils.findClass("com.android.server.biometrics.sensors.aon.AonService", classLoader);
         if (service == null) {
-            Log.write(5, "AonService class not found in system_server: com.android.server.biometrics.sensors.aon.AonService", null);
+            Log.write(android.util.Log.WARN, "AonService class not found in system_server: com.android.server.biometrics.sensors.aon.AonService", null);
             failed.add("AonService:class_missing");
             return new Result(scope, 3, installed, failed);
         }

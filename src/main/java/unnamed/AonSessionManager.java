@@ -429,7 +429,7 @@ public final class AonSessionManager {
                             // returned normally. Otherwise the attempt keeps Cancellations.NONE.
                             cancellation = new ReflectUtils(25, signal);
                         } catch (Throwable error) {
-                            Log.write(6, "FaceManager.authenticate(userId=" + authUserId + ") threw", error);
+                            Log.write(android.util.Log.ERROR, "FaceManager.authenticate(userId=" + authUserId + ") threw", error);
                             // A throwing authenticate becomes an error callback on the handler,
                             // not an exception out of this method.
                             handler.post(new AuthErrorTask(1, authCallback, error));

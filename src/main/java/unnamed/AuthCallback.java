@@ -48,7 +48,7 @@ public final class AuthCallback {
         }
         // FACE_ERROR_LOCKOUT_PERMANENT, FACE_ERROR_NOT_ENROLLED, FACE_ERROR_HW_NOT_PRESENT
         if (code == 9 || code == 11 || code == 12) {
-            Log.write(5, "AON face error " + code + " (" + message + "); ending sessions of user " + userId, null);
+            Log.write(android.util.Log.WARN, "AON face error " + code + " (" + message + "); ending sessions of user " + userId, null);
             this.manager.cancelSessionsFor(userId, code);
             this.manager.resetIfIdle();
             if (!this.manager.sessions.isEmpty()) {

@@ -35,7 +35,7 @@ public final class BinderCallbackProxy {
             method.invoke(this.callback, args);
             return true;
         } catch (Throwable t) {
-            Log.write(5, "AON client callback " + name + " failed", t);
+            Log.write(android.util.Log.WARN, "AON client callback " + name + " failed", t);
             return false;
         }
     }

@@ -81,7 +81,7 @@ public final class CameraFaceProbe {
                         chars.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE), sizes);
             }
         } catch (Throwable th) {
-            Log.write(5, "Camera2 front camera lookup failed: " + th.getMessage(), null);
+            Log.write(android.util.Log.WARN, "Camera2 front camera lookup failed: " + th.getMessage(), null);
         }
         return null;
     }
@@ -143,7 +143,7 @@ public final class CameraFaceProbe {
             }
             return luma;
         } catch (Throwable th) {
-            Log.write(5, "Camera2 luma read failed: " + th.getMessage(), null);
+            Log.write(android.util.Log.WARN, "Camera2 luma read failed: " + th.getMessage(), null);
             return null;
         }
     }

@@ -98,7 +98,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
                     this.lumaRef);
             device.createCaptureSession(Collections.singletonList(surface), sessionCallback, this.probe.handler);
         } catch (Throwable th) {
-            Log.write(5, "Camera2 createCaptureSession failed: " + th.getMessage(), null);
+            Log.write(android.util.Log.WARN, "Camera2 createCaptureSession failed: " + th.getMessage(), null);
             fail(device, "session_create_failed", false);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.view.Surface;
 
@@ -72,7 +73,6 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
     public final void onConfigured(CameraCaptureSession session) {
         CameraFaceProbe controller = this.controller;
         CameraDevice2 description = this.options;
-        Integer one = 1;
         // Null check: a null session throws before any state is touched.
         session.getClass();
         AtomicBoolean closed = this.closed;
@@ -90,24 +90,21 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
         // finishProbe through sessionHolder.
         this.sessionHolder.value = session;
         try {
-            // Template 1 is CameraDevice.TEMPLATE_PREVIEW.
-            CaptureRequest.Builder captureRequestBuilder = this.cameraDevice.createCaptureRequest(1);
+            CaptureRequest.Builder captureRequestBuilder = this.cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
             captureRequestBuilder.addTarget(this.surface);
-            // CONTROL_MODE 2 is USE_SCENE_MODE with scene 1 (FACE_PRIORITY). Otherwise
-            // CONTROL_MODE 1 is AUTO. AE mode 1 is ON and AWB mode 1 is AUTO.
             if (description.faceSceneMode) {
-                captureRequestBuilder.set(CaptureRequest.CONTROL_MODE, 2);
-                captureRequestBuilder.set(CaptureRequest.CONTROL_SCENE_MODE, one);
+                captureRequestBuilder.set(CaptureRequest.CONTROL_MODE, CameraMetadata.CONTROL_MODE_USE_SCENE_MODE);
+                captureRequestBuilder.set(CaptureRequest.CONTROL_SCENE_MODE, CameraMetadata.CONTROL_SCENE_MODE_FACE_PRIORITY);
             } else {
-                captureRequestBuilder.set(CaptureRequest.CONTROL_MODE, one);
+                captureRequestBuilder.set(CaptureRequest.CONTROL_MODE, CameraMetadata.CONTROL_MODE_AUTO);
             }
-            captureRequestBuilder.set(CaptureRequest.CONTROL_AE_MODE, one);
-            captureRequestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, one);
+            captureRequestBuilder.set(CaptureRequest.CONTROL_AE_MODE, CameraMetadata.CONTROL_AE_MODE_ON);
+            captureRequestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, CameraMetadata.CONTROL_AWB_MODE_AUTO);
             captureRequestBuilder.set(CaptureRequest.STATISTICS_FACE_DETECT_MODE, description.faceDetectMode);
             // Capture results go to captureCallback on the controller's handler thread.
             session.setRepeatingRequest(captureRequestBuilder.build(), this.captureCallback, controller.handler);
         } catch (Throwable th) {
-            Log.write(5, "Camera2 setRepeatingRequest failed: " + th.getMessage(), null);
+            Log.write(android.util.Log.WARN, "Camera2 setRepeatingRequest failed: " + th.getMessage(), null);
             FaceProbeFailure error = new FaceProbeFailure("repeating_request_failed");
             CameraFaceProbe.finishProbe(this.closed, this.requestId, this.options, this.frameTimes, this.frameCounts, this.resolution, this.exposureState, this.focusState, this.flashState, this.zoomState, this.afState, this.controller, this.imageReader, this.recorder, this.sessionHolder, this.listenerHolder, this.pendingHolder, this.stateHolder, error);
         }

@@ -38,7 +38,7 @@ public final class FaceHost {
             FaceManager manager = faceManager();
             return manager != null && manager.hasEnrolledTemplates(userId);
         } catch (Throwable t) {
-            Log.write(5, "hasEnrolledTemplates(userId=" + userId + ") failed", t);
+            Log.write(android.util.Log.WARN, "hasEnrolledTemplates(userId=" + userId + ") failed", t);
             return false;
         } finally {
             Binder.restoreCallingIdentity(identity);

@@ -111,7 +111,7 @@ public final class FaceVerdictTask implements z00 {
                         // still gets the owner verdict.
                         long backoff = failure.persistent ? 60000L : 10000L;
                         aonSessionManager.probeBackoffUntil = elapsedRealtime + backoff;
-                        Log.write(5, "Multi-face probe unavailable (" + failure.reason + "); falling back to 2D owner verdict for " + backoff + "ms", null);
+                        Log.write(android.util.Log.WARN, "Multi-face probe unavailable (" + failure.reason + "); falling back to 2D owner verdict for " + backoff + "ms", null);
                         aonSessionManager.markVerified(targetId);
                     }
                 }
@@ -250,7 +250,7 @@ public final class FaceVerdictTask implements z00 {
                                         try {
                                             cameraManager.openCamera(camera.cameraId, openCallback, handler);
                                         } catch (SecurityException ex) {
-                                            Log.write(5, "Camera2 openCamera denied: " + ex.getMessage(), null);
+                                            Log.write(android.util.Log.WARN, "Camera2 openCamera denied: " + ex.getMessage(), null);
                                             handler.post(new OpenFailure(finished, startedAt, camera, frameCount, maxFaces,
                                                     faceSeen, multiFaceFrames, singleFaceFrames, noFaceFrames, failedFrames,
                                                     skippedFrames, deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef,
@@ -266,7 +266,7 @@ public final class FaceVerdictTask implements z00 {
                                                     deviceRef, threadRef);
                                             handler.post(accessFailure);
                                         } catch (Throwable ex) {
-                                            Log.write(5, "Camera2 openCamera threw: " + ex.getMessage(), null);
+                                            Log.write(android.util.Log.WARN, "Camera2 openCamera threw: " + ex.getMessage(), null);
                                             handler.post(new OpenFailure(finished, startedAt, camera, frameCount, maxFaces,
                                                     faceSeen, multiFaceFrames, singleFaceFrames, noFaceFrames, failedFrames,
                                                     skippedFrames, deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef,

@@ -142,7 +142,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                 BinderCallbackProxy aonCallback = new BinderCallbackProxy(token, callbackArg);
                 AonSessionManager aonSessionManager2 = AonSensorHook.getOrCreateBridge(chain.getThisObject());
                 if (aonSessionManager2 == null) {
-                    Log.write(5, "AonBridgeEngine unavailable (missing AonService.mContext)", null);
+                    Log.write(android.util.Log.WARN, "AonBridgeEngine unavailable (missing AonService.mContext)", null);
                     // The client gets an error callback so it is not left waiting for a result.
                     aonCallback.notifyError(-10);
                     return null;

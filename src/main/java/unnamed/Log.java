@@ -9,7 +9,7 @@ public final class Log {
     }
 
     public static void info(String message) {
-        write(4, message, null);
+        write(android.util.Log.INFO, message, null);
     }
 
     /** Compose's updateChangedFlags (R8 merged it here): a restart passes its changed flags on, an argument marked

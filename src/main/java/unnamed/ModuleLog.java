@@ -4,7 +4,7 @@ package unnamed;
 public final class ModuleLog {
     public static void i(String message) {
         if (AonConfig.policy.debugLog) {
-            Log.write(4, message, null);
+            Log.write(android.util.Log.INFO, message, null);
         }
     }
 }

@@ -71,14 +71,14 @@ public final class ReflectUtils implements CameraResult {
     /** Hooks the method through the framework; false when the method is null or hooking fails. */
     public final boolean hookMethod(Method method, String id, XposedInterface.Hooker hooker) {
         if (method == null) {
-            Log.write(5, "Hook target missing: " + id, null);
+            Log.write(android.util.Log.WARN, "Hook target missing: " + id, null);
             return false;
         }
         try {
             ((XposedInterface) this.handler).hook(method, hooker);
             return true;
         } catch (Throwable t) {
-            Log.write(6, "Hook failed: " + id, t);
+            Log.write(android.util.Log.ERROR, "Hook failed: " + id, t);
             return false;
         }
     }

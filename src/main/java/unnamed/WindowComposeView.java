@@ -68,7 +68,7 @@ public final class WindowComposeView extends AbstractComposeView {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ComposeApi33.unregister(this, this.cachedCallback);
         }
         // Cleared on every SDK so a detached callback is never registered again.
