@@ -160,11 +160,10 @@ public final class AonSensorHook implements HookModule {
             if (!bridgeReady) {
                 bridgeReady = true;
                 String deviceType = getDeviceType();
-                String model = Build.MODEL;
                 // Shows -1 in the log when the HAL lookup itself failed.
                 int declaredCount = declaredHals != null ? declaredHals.length : -1;
                 String aonMode = AonConfig.policy.mode.mode;
-                Log.write(android.util.Log.INFO, "Hardware AON probe: model=" + model
+                Log.write(android.util.Log.INFO, "Hardware AON probe: model=" + Build.MODEL
                         + " deviceType=" + deviceType
                         + " declaredHal=" + declaredCount
                         + " providerDetected=" + providerDetected

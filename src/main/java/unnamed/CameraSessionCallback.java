@@ -71,14 +71,12 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
 
     @Override // android.hardware.camera2.CameraCaptureSession.StateCallback
     public final void onConfigured(CameraCaptureSession session) {
-        CameraFaceProbe controller = this.controller;
         CameraDevice2 description = this.options;
         // Null check: a null session throws before any state is touched.
         session.getClass();
-        AtomicBoolean closed = this.closed;
         // If the probe was closed before configuration finished, the session is closed at once and
         // never stored, because nothing else would close it. Errors from close are swallowed.
-        if (closed.get()) {
+        if (this.closed.get()) {
             try {
                 session.close();
                 return;
@@ -102,7 +100,7 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
             captureRequestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, CameraMetadata.CONTROL_AWB_MODE_AUTO);
             captureRequestBuilder.set(CaptureRequest.STATISTICS_FACE_DETECT_MODE, description.faceDetectMode);
             // Capture results go to captureCallback on the controller's handler thread.
-            session.setRepeatingRequest(captureRequestBuilder.build(), this.captureCallback, controller.handler);
+            session.setRepeatingRequest(captureRequestBuilder.build(), this.captureCallback, this.controller.handler);
         } catch (Throwable th) {
             Log.write(android.util.Log.WARN, "Camera2 setRepeatingRequest failed: " + th.getMessage(), null);
             FaceProbeFailure error = new FaceProbeFailure("repeating_request_failed");

@@ -265,15 +265,12 @@ public abstract class Chips {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        int unchanged1024 = 1024;
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        int unchanged8192 = 8192;
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(label) ? 16384 : 8192;
         }
-        int unchanged65536 = 65536;
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changed(labelTextStyle) ? 131072 : 65536;
         }
@@ -302,13 +299,13 @@ public abstract class Chips {
             dirty1 |= composer.changed(border) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changed(32.0F) ? 2048 : unchanged1024;
+            dirty1 |= composer.changed(32.0F) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changed(paddingValues) ? 16384 : unchanged8192;
+            dirty1 |= composer.changed(paddingValues) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.changed(null) ? 131072 : unchanged65536;
+            dirty1 |= composer.changed(null) ? 131072 : 65536;
         }
         // Both words must match: dirty across ten slots and dirty1 across its first six slots
         // under mask 0x12493.

@@ -38,11 +38,10 @@ public final class ComposeLambda extends LambdaBase implements Function2Like {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
         UnitValue unit = UnitValue.INSTANCE;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
@@ -60,9 +59,7 @@ public final class ComposeLambda extends LambdaBase implements Function2Like {
                     ThemeValue themeValue = TypographyTokens.fromToken(2, currentComposer);
                     ThemeValue themeValue2 = TypographyTokens.fromToken(10, currentComposer);
                     ProvidedEntry providedEntry = ContentLocals.local.provides(themeValue);
-                    long startValue = this.startValue;
-                    long endValue = this.endValue;
-                    LocalProviders.provide(providedEntry, ComposeHelpers.composableLambda(835891690, new ProvidedContentLambda((Function2Like) first, this.config, (Function2Like) second, themeValue2, startValue, endValue), currentComposer), currentComposer, 56);
+                    LocalProviders.provide(providedEntry, ComposeHelpers.composableLambda(835891690, new ProvidedContentLambda((Function2Like) first, this.config, (Function2Like) second, themeValue2, this.startValue, this.endValue), currentComposer), currentComposer, 56);
                 } else {
                     currentComposer.skipGroup();
                 }

@@ -23,9 +23,8 @@ public final class DeviceInfoPanel implements e10 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        int kind = this.kind;
         vb1 unit = vb1.a;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     dm composer = (dm) composerArg;
@@ -36,10 +35,9 @@ public final class DeviceInfoPanel implements e10 {
                         composer.L();
                     } else {
                         DeviceInfo info = this.info;
-                        String model = info.model;
                         Boolean aonService = info.aonServiceRegistered;
                         boolean ispFaceCount = info.supportsIspFaceCount;
-                        zp.InfoRow("\u8bbe\u5907\u578b\u53f7", model + " (" + info.device + ")", null, 0L, composer, 6, 12);
+                        zp.InfoRow("\u8bbe\u5907\u578b\u53f7", info.model + " (" + info.device + ")", null, 0L, composer, 6, 12);
                         zp.InfoRow("\u7cfb\u7edf\u7248\u672c", "Android " + info.androidRelease + " \u00b7 SDK " + info.sdkInt, null,
                                 0L, composer, 6, 12);
                         boolean nativeAon = info.hasNativeAon;

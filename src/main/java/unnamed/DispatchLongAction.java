@@ -17,9 +17,7 @@ public final class DispatchLongAction extends LambdaBase implements Callback {
     @Override
     public final Object invoke() {
         FrameTimer frameTimer = this.owner.getHost().getFrameTimer();
-        long frameTimeNanos = this.timeNanos;
-        Unit unit = Unit.INSTANCE;
-        frameTimer.dispatchFrame(frameTimeNanos);
-        return unit;
+        frameTimer.dispatchFrame(this.timeNanos);
+        return Unit.INSTANCE;
     }
 }

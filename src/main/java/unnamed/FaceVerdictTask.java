@@ -170,7 +170,6 @@ public final class FaceVerdictTask implements z00 {
                                 FaceRef threadRef = new FaceRef();
                                 hs0 frameWidth = new hs0();
                                 hs0 frameHeight = new hs0();
-                                int sensorOrientation = camera.sensorOrientation;
                                 Object displayRotation;
                                 // A missing DisplayManager or default display, or any exception
                                 // while reading them, is treated as rotation 0.
@@ -199,7 +198,7 @@ public final class FaceVerdictTask implements z00 {
                                 // sum.
                                 int surfaceRotation = ((Number) (displayRotation instanceof ht0 ? Integer.valueOf(0) : displayRotation)).intValue();
                                 // Sensor orientation adjusted by the display rotation, normalized to 0..359 degrees
-                                int imageRotation = ((sensorOrientation + (surfaceRotation != 1 ? surfaceRotation != 2 ? surfaceRotation != 3 ? 0 : 270 : 180 : 90))
+                                int imageRotation = ((camera.sensorOrientation + (surfaceRotation != 1 ? surfaceRotation != 2 ? surfaceRotation != 3 ? 0 : 270 : 180 : 90))
                                         % 360 + 360) % 360;
                                 FaceRef timeoutRef = new FaceRef();
                                 ProbeTimeout timeout = new ProbeTimeout(finished, skippedFrames, threadRef, multiFaceFrames,

@@ -14,8 +14,7 @@ public final class HorizontalBias {
      */
     public final int calculateOffset(int size, int space, LayoutDir layoutDirection) {
         int offset = space - size;
-        LayoutDir direction = LayoutDir.Ltr;
-        return Math.round((1.0F + (layoutDirection != direction ? -1.0F * this.bias : this.bias)) * ((float)offset / 2.0F));
+        return Math.round((1.0F + (layoutDirection != LayoutDir.Ltr ? -1.0F * this.bias : this.bias)) * ((float)offset / 2.0F));
     }
 
     @Override

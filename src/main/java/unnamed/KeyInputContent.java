@@ -51,16 +51,7 @@ public final class KeyInputContent extends LambdaBase implements CoroutineScope 
             composer.updateRememberedValue(rememberedValue2);
         }
         KeyHandlerState keyHandlerState = (KeyHandlerState) rememberedValue2;
-        Function1Like function1Like = this.scope;
-        int keyIndex = this.index;
-        KeyProvider provider2 = this.provider;
-        ModifierStateHolder modifierStateHolder = this.modifierState;
-        LayoutStateHolder layoutStateHolder = this.layoutState;
-        boolean isEnabled = this.enabled;
-        boolean isFocusable = this.focusable;
-        KeyEventCallback keyEventCallback = this.onKeyEvent;
-        KeyStateHolder keyStateHolder = this.keyState;
-        KeyProcessor keyProcessor = new KeyProcessor(provider2, modifierStateHolder, layoutStateHolder, isEnabled, isFocusable, tracker, keyEventCallback, keyStateHolder, keyHandlerState, function1Like, keyIndex);
+        KeyProcessor keyProcessor = new KeyProcessor(this.provider, this.modifierState, this.layoutState, this.enabled, this.focusable, tracker, this.onKeyEvent, this.keyState, keyHandlerState, this.scope, this.index);
         // A new KeyProcessor is built on every call. The process reference is replaced only when
         // the composer reports a change or the slot is still empty.
         boolean changed = composer.changed(keyProcessor);

@@ -62,9 +62,8 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
          // index must lie within items, or get throws.
          EntryInfo entry = (EntryInfo)this.items.get(index);
          composer.startReplaceGroup(2040159963);
-         String id = entry.id;
          BitmapHolder icon = entry.icon;
-         boolean selected = this.selectedIds.contains(id);
+         boolean selected = this.selectedIds.contains(entry.id);
          ModifierElement clipped = ModifierUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(14.0F));
          Function1Like action = this.onItemAction;
          // The click handler is rebuilt only when the action or the entry changes. Otherwise the
@@ -220,15 +219,13 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
          }
 
          LayoutHelpers.set(composer, setModifier, columnMaterialized);
-         String label = entry.label;
          LocalKey localTypography = Typographies.local;
          TextStyling titleStyle = ((TypeStyles)composer.consume(localTypography)).titleText;
-         TextViews.text(label, null, 0L, 0L, FontWeights.titleWeight, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
+         TextViews.text(entry.label, null, 0L, 0L, FontWeights.titleWeight, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
 
          // The second line shows the entry id in the muted content color.
-         String secondary = entry.id;
          TextStyling captionStyle = ((TypeStyles)composer.consume(localTypography)).captionText;
-         TextViews.text(secondary, null, ((gj)composer.consume(ColorSchemes.local)).s, 0L, null, 0L, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
+         TextViews.text(entry.id, null, ((gj)composer.consume(ColorSchemes.local)).s, 0L, null, 0L, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
          composer.endGroup(true);
          LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(8.0F));
          // Same conditions as the click handler, but kept in its own remembered slot.

@@ -29,8 +29,7 @@ public final class MagnifierSizeLambda extends LambdaBase implements Function1Li
             // same density and sizeState.
             default: {
                 Function0Like sourceCenter = (Function0Like) p1;
-                MagnifierConfig config = MagnifierConfig.DEFAULT;
-                return new MagnifierElement(new SourceCenterLambda(sourceCenter, 2), new MagnifierSizeLambda(density, sizeState, 0), config);
+                return new MagnifierElement(new SourceCenterLambda(sourceCenter, 2), new MagnifierSizeLambda(density, sizeState, 0), MagnifierConfig.DEFAULT);
             }
         }
     }

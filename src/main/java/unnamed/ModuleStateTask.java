@@ -13,9 +13,8 @@ public final class ModuleStateTask implements Callback {
 
     @Override
     public final Object invoke() {
-        int type = this.taskType;
         boolean result = false;
-        switch (type) {
+        switch (this.taskType) {
             case 0: {
                 AonPolicy policy = AonConfig.policy;
                 AonPolicy policy2 = AonConfig.policy;

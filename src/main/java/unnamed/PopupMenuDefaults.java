@@ -56,7 +56,6 @@ public abstract class PopupMenuDefaults {
                     0.0F) <= 0 && !clip ? modifier : new ShadowGraphicsLayerElement(shape, clip, shadowColor, shadowColor), colors.containerColor, y50.z_2), 2), 0.0F,
                     PopupMenuTokens.ContainerVerticalPadding, 1);
             Object[] inputs = new Object[0];
-            o40 saver = uw0.i;
             // The remembered value is rebuilt only when the key 0 differs from the stored key or
             // the slot is still empty. Otherwise the same instance survives recompositions.
             boolean initialChanged = composer.d(0);
@@ -66,28 +65,26 @@ public abstract class PopupMenuDefaults {
                 composer.Z(remembered);
             }
             // Scroll position is kept through the saver, so it is restored rather than reset at 0.
-            uw0 scrollState = (uw0) th0.u(inputs, saver, (z00) remembered, composer, 0, 4);
+            uw0 scrollState = (uw0) th0.u(inputs, uw0.i, (z00) remembered, composer, 0, 4);
             kf0 scrollModifier = eb1.B(containerModifier, new androidx.compose.foundation.d(scrollState));
             qj measurePolicy = oj.a(c2.q, composer, 0);
             int keyHash = composer.compoundKeyHash;
             go0 locals = composer.m();
             kf0 materialized = eb1.X(composer, scrollModifier);
-            mm factory = ul.b;
             // The node is created while inserting and reused otherwise. The setters below must
             // follow this start and run before content is emitted.
             composer.T();
             if (composer.inserting) {
-                composer.l(factory);
+                composer.l(ul.b);
             } else {
                 composer.c0();
             }
             nf0.A(composer, ul.f, measurePolicy);
             nf0.A(composer, ul.e, locals);
-            q8 setKeyHash = ul.g;
             // The key hash is written when inserting, or when the stored hash differs from the
             // current one.
             if (composer.inserting || !z50.u(composer.G(), keyHash)) {
-                u8.k(keyHash, composer, keyHash, setKeyHash);
+                u8.k(keyHash, composer, keyHash, ul.g);
             }
             nf0.A(composer, ul.d, materialized);
             Integer contentChanged = 54;
@@ -139,7 +136,6 @@ public abstract class PopupMenuDefaults {
         if ((0x12493 & dirty) == 74898 && composer.x()) {
             composer.L();
         } else {
-            cd alignment = PopupMenuTokens.ItemVerticalAlignment;
             float padding = PopupMenuTokens.ItemPadding;
             qb spacing = new qb(padding);
             // 32 and 131072 are the "changed" bits for enabled and onClick. The click handler is
@@ -155,22 +151,20 @@ public abstract class PopupMenuDefaults {
             kf0 itemModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.a.d(modifier,
                     enabled, text, (z00) remembered, 4).f(androidx.compose.foundation.layout.c.a), 112.0F, 48.0F, 280.0F, 48.0F), padding,
                     0.0F, 2);
-            pu0 measurePolicy = ou0.b(spacing, alignment, composer, 54);
+            pu0 measurePolicy = ou0.b(spacing, PopupMenuTokens.ItemVerticalAlignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             go0 locals = composer.m();
             kf0 materialized = eb1.X(composer, itemModifier);
-            mm factory = ul.b;
             composer.T();
             if (composer.inserting) {
-                composer.l(factory);
+                composer.l(ul.b);
             } else {
                 composer.c0();
             }
             nf0.A(composer, ul.f, measurePolicy);
             nf0.A(composer, ul.e, locals);
-            q8 setKeyHash = ul.g;
             if (composer.inserting || !z50.u(composer.G(), keyHash)) {
-                u8.k(keyHash, composer, keyHash, setKeyHash);
+                u8.k(keyHash, composer, keyHash, ul.g);
             }
             nf0.A(composer, ul.d, materialized);
             // An empty group keeps the group structure the same on every composition.
@@ -179,12 +173,7 @@ public abstract class PopupMenuDefaults {
             // A disabled item draws its text in disabledContentColor. The same colors object
             // serves both states.
             long textColor = enabled ? colors.contentColor : colors.disabledContentColor;
-            int textAlign = PopupMenuTokens.ItemTextAlign;
-            long fontSize = PopupMenuTokens.ItemFontSize;
-            s00 fontWeight = PopupMenuTokens.ItemFontWeight;
-            long lineHeight = PopupMenuTokens.ItemLineHeight;
-            long letterSpacing = PopupMenuTokens.ItemLetterSpacing;
-            j91 style = new j91(textColor, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, 16613240);
+            j91 style = new j91(textColor, PopupMenuTokens.ItemFontSize, PopupMenuTokens.ItemFontWeight, PopupMenuTokens.ItemLetterSpacing, PopupMenuTokens.ItemTextAlign, PopupMenuTokens.ItemLineHeight, 16613240);
             // The weight of 1.0 with fill lets the text take the width left in the row. `dirty &
             // 0xe` forwards the text slot's change bits.
             z50.h(text, new LayoutWeightElement(1.0F, true), style, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 440);

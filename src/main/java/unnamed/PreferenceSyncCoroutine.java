@@ -20,9 +20,8 @@ public final class PreferenceSyncCoroutine extends r51 implements d10 {
 
     @Override
     public final Object g(Object argument, Object continuation) {
-        int kind = this.kind;
         vb1 unit = vb1.a;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     vr0 state = (vr0) argument;
@@ -70,9 +69,8 @@ public final class PreferenceSyncCoroutine extends r51 implements d10 {
 
     @Override
     public final Object n(Object result) {
-        int kind = this.kind;
         boolean matched = false;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 nf0.C(result);
                 return (vr0) this.value == vr0.ShutDown ? true : matched;

@@ -29,11 +29,6 @@ public final class ProbeImageListener implements ImageReader.OnImageAvailableLis
     @Override // android.media.ImageReader.OnImageAvailableListener
     public final void onImageAvailable(ImageReader imageReader) {
         FlagRef flagRef = this.captureRequested;
-        AtomicBoolean atomicBoolean = this.busy;
-        CameraFaceProbe cameraFaceProbe = this.probe;
-        FaceRef faceRef = this.lumaRef;
-        MutableRef mutableRef = this.widthRef;
-        MutableRef mutableRef2 = this.heightRef;
         Throwable th = null;
         try {
             // Takes only the newest queued frame. When none is ready the result is null and
@@ -44,17 +39,17 @@ public final class ProbeImageListener implements ImageReader.OnImageAvailableLis
             }
             try {
                 // Only one frame is converted per request, and none while a previous one is being handled.
-                if (flagRef.value && !atomicBoolean.get()) {
+                if (flagRef.value && !this.busy.get()) {
                     // The request flag is cleared before conversion. A conversion that returns
                     // null therefore still consumes the request and leaves the refs as they were.
                     flagRef.value = false;
-                    byte[] luma = CameraFaceProbe.yuvToLuma(cameraFaceProbe, image);
+                    byte[] luma = CameraFaceProbe.yuvToLuma(this.probe, image);
                     if (luma != null) {
                         // Luma, width and height are written together, and only on success, so the
                         // three always describe the same frame.
-                        faceRef.value = luma;
-                        mutableRef.value = image.getWidth();
-                        mutableRef2.value = image.getHeight();
+                        this.lumaRef.value = luma;
+                        this.widthRef.value = image.getWidth();
+                        this.heightRef.value = image.getHeight();
                     }
                 }
                 try {

@@ -176,7 +176,6 @@ public final class RemoteConfig {
         while (true) {
             Object currentValue = stateFlow.getValue();
             Object result = ((RemoteState) currentValue).extra;
-            Object oldState = currentValue;
 
             // The fifth argument is true when preferences were supplied or bit 0x2 of the
             // framework properties is set. For example, properties 3 with null preferences still
@@ -195,7 +194,7 @@ public final class RemoteConfig {
                 result
             );
 
-            if (stateFlow.i(oldState, newState)) {
+            if (stateFlow.i(currentValue, newState)) {
                 return;
             }
         }
@@ -382,21 +381,19 @@ public final class RemoteConfig {
      * the update at 353 succeeds.
      */
     public static void setMessage(String str) {
-        String message = str;
 
         while (true) {
             Object currentValue = state.getValue();
-            Object oldState = currentValue;
 
             RemoteState newState = RemoteState.copy(
                 (RemoteState) currentValue,
                 null,
                 null,
-                message,
+                str,
                 0x1ff
             );
 
-            if (state.i(oldState, newState)) {
+            if (state.i(currentValue, newState)) {
                 return;
             }
         }
@@ -488,7 +485,6 @@ public final class RemoteConfig {
      * runs again on every retry, so it must not have side effects.
      */
     public static void commitPrefs(String str, Function1Like newSettings, Function1Like properties) {
-        String message = str;
         SharedPreferences prefs = remotePrefs;
 
         if (prefs == null) {
@@ -496,7 +492,6 @@ public final class RemoteConfig {
 
             while (true) {
                 Object currentValue = flow.getValue();
-                Object oldState = currentValue;
 
                 RemoteState newState = RemoteState.copy(
                     (RemoteState) currentValue,
@@ -506,7 +501,7 @@ public final class RemoteConfig {
                     0x1ff
                 );
 
-                if (flow.i(oldState, newState)) {
+                if (flow.i(currentValue, newState)) {
                     return;
                 }
             }
@@ -523,7 +518,7 @@ public final class RemoteConfig {
                     (RemoteState) oldState2,
                     (AonPolicy) settings,
                     null,
-                    message,
+                    str,
                     0x17f
                 );
 

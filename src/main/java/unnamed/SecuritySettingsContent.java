@@ -116,10 +116,9 @@ public final class SecuritySettingsContent implements Function3Like {
                         composer.Z(onNotificationToggle);
                     }
                     Function1Like notificationToggle = (Function1Like) onNotificationToggle;
-                    boolean notificationGuard = aonPolicy.systemUiEnabled;
                     // All three cards share switchesEnabled, so clearing either flag locks them
                     // together.
-                    AbstractArrays.SwitchCard("悬浮通知防偷窥", "非机主注视屏幕时，自动隐藏悬浮通知正文详情", notificationGuard, switchesEnabled, notificationToggle, null, notificationsIcon, composer, 24630);
+                    AbstractArrays.SwitchCard("悬浮通知防偷窥", "非机主注视屏幕时，自动隐藏悬浮通知正文详情", aonPolicy.systemUiEnabled, switchesEnabled, notificationToggle, null, notificationsIcon, composer, 24630);
                     ModifierElement dividerModifier = androidx.compose.foundation.layout.b.i(modifier, 0.0f, 8.0f, 1);
                     // Dividers use the scheme's B color at 0.45 alpha, read through k() on every
                     // pass.
@@ -248,11 +247,10 @@ public final class SecuritySettingsContent implements Function3Like {
                 // equal 16 and x() holds, in which case L() runs instead.
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // The option column fills the width and spaces its children 8 apart.
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f), Alignments.columnAlignment, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.m();
-                    ModifierElement materialized = ComposedModifiers.materialize(composer, fillWidth);
+                    ModifierElement materialized = ComposedModifiers.materialize(composer, androidx.compose.foundation.layout.c.a);
                     ComposeUiNodes.companion.getClass();
                     NodeConstructor constructor = NodeFields.constructor;
                     composer.T();
@@ -301,19 +299,15 @@ public final class SecuritySettingsContent implements Function3Like {
                     composer.p(false);
                     composer.p(true);
                     ComposeNodes.Spacer(composer, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 14.0f));
-                    int rescanInterval = aonPolicy.recheckIntervalMs;
-                    TextRes rescanSpec = Strings.rescanSpec;
                     Object onRescanChange = composer.G();
                     if (onRescanChange == empty) {
                         onRescanChange = new SettingsAction(12);
                         composer.Z(onRescanChange);
                     }
                     // The rescan slider is passed 50 where the other three sliders get 100.
-                    AbstractArrays.SliderCard("在场复检间隔", "确认机主后隔多久再次复检（调大更省电，常看浏览器隐私页建议 ≥ 1000 ms）", rescanInterval, rescanSpec, 50, isEnabled, (Function1Like) onRescanChange, null, composer, 1597494);
+                    AbstractArrays.SliderCard("在场复检间隔", "确认机主后隔多久再次复检（调大更省电，常看浏览器隐私页建议 ≥ 1000 ms）", aonPolicy.recheckIntervalMs, Strings.rescanSpec, 50, isEnabled, (Function1Like) onRescanChange, null, composer, 1597494);
                     ModifierElement dividerModifier = androidx.compose.foundation.layout.b.i(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1);
                     AbstractArrays.Divider(dividerModifier, 0.0f, Color.b(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
-                    int backoffLimit = aonPolicy.backoffMaxMs;
-                    TextRes backoffSpec = Strings.backoffSpec;
                     // The backoff callback captures aonPolicy, so it is rebuilt whenever h()
                     // reports the policy changed. The other slider callbacks capture nothing and
                     // are remembered once.
@@ -323,25 +317,21 @@ public final class SecuritySettingsContent implements Function3Like {
                         onBackoffChange = new PolicyLambda(aonPolicy, 0);
                         composer.Z(onBackoffChange);
                     }
-                    AbstractArrays.SliderCard("未识别退避上限", "一直未检测到机主时的最大重试间隔，防止持续唤醒前摄导致发热或人脸锁定", backoffLimit, backoffSpec, 100, isEnabled, (Function1Like) onBackoffChange, null, composer, 24630);
+                    AbstractArrays.SliderCard("未识别退避上限", "一直未检测到机主时的最大重试间隔，防止持续唤醒前摄导致发热或人脸锁定", aonPolicy.backoffMaxMs, Strings.backoffSpec, 100, isEnabled, (Function1Like) onBackoffChange, null, composer, 24630);
                     AbstractArrays.Divider(androidx.compose.foundation.layout.b.i(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1), 0.0f, Color.b(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
-                    int flickerGrace = aonPolicy.graceMillis;
-                    TextRes graceSpec = Strings.graceSpec;
                     Object onGraceChange = composer.G();
                     if (onGraceChange == empty) {
                         onGraceChange = new SettingsAction(14);
                         composer.Z(onGraceChange);
                     }
-                    AbstractArrays.SliderCard("防闪烁宽限期", "机主短暂眨眼或轻微侧头时保持不立刻隐藏的缓冲时间，减少画面来回闪烁", flickerGrace, graceSpec, 100, isEnabled, (Function1Like) onGraceChange, null, composer, 1597494);
+                    AbstractArrays.SliderCard("防闪烁宽限期", "机主短暂眨眼或轻微侧头时保持不立刻隐藏的缓冲时间，减少画面来回闪烁", aonPolicy.graceMillis, Strings.graceSpec, 100, isEnabled, (Function1Like) onGraceChange, null, composer, 1597494);
                     AbstractArrays.Divider(androidx.compose.foundation.layout.b.i(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1), 0.0f, Color.b(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
-                    int detectTimeout = aonPolicy.attemptTimeout;
-                    TextRes timeoutSpec = Strings.timeoutSpec;
                     Object onTimeoutChange = composer.G();
                     if (onTimeoutChange == empty) {
                         onTimeoutChange = new SettingsAction(15);
                         composer.Z(onTimeoutChange);
                     }
-                    AbstractArrays.SliderCard("单次识别超时", "单轮 2D 人脸核验的最长等待时间，超时将按未识别处理以防卡死", detectTimeout, timeoutSpec, 100, isEnabled, (Function1Like) onTimeoutChange, null, composer, 1597494);
+                    AbstractArrays.SliderCard("单次识别超时", "单轮 2D 人脸核验的最长等待时间，超时将按未识别处理以防卡死", aonPolicy.attemptTimeout, Strings.timeoutSpec, 100, isEnabled, (Function1Like) onTimeoutChange, null, composer, 1597494);
                 } else {
                     composer.L();
                 }

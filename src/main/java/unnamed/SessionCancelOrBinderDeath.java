@@ -25,12 +25,11 @@ public final class SessionCancelOrBinderDeath implements Callback {
 
     @Override
     public final Object invoke() {
-        int currentMode = this.mode;
         Unit unit = Unit.INSTANCE;
         String cancelReason = this.reason;
         IBinder binder = this.token;
         AonSessionManager aonSessionManager = this.session;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
                 // A null reason is logged as "cancel".
                 if (cancelReason == null) {

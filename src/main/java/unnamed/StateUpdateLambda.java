@@ -57,16 +57,13 @@ public final class StateUpdateLambda extends LambdaBase implements Function1Like
                 }
                 TextInputManager manager = (TextInputManager) state;
                 EditValue editValue = (EditValue) handlerArg;
-                InputLayoutState layoutState = node.layoutState;
                 ImeSettings imeSettings = (ImeSettings) extraArg;
-                EditCallback onEditCommand = node.onEditCommand;
-                EditCallback onImeAction = node.onImeAction;
                 // The holder exists before the command handler so the handler can reach the
                 // session, which is assigned only after startInput returns.
                 ObjectHolder sessionHolder = new ObjectHolder();
-                EditCommandHandler commandHandler = new EditCommandHandler(layoutState, onEditCommand, sessionHolder);
+                EditCommandHandler commandHandler = new EditCommandHandler(node.layoutState, node.onEditCommand, sessionHolder);
                 PlatformInput platformInput = manager.platformInput;
-                platformInput.startInput(editValue, imeSettings, commandHandler, onImeAction);
+                platformInput.startInput(editValue, imeSettings, commandHandler, node.onImeAction);
                 InputSession session = new InputSession(manager, platformInput);
                 manager.currentSession.set(session);
                 sessionHolder.value = session;
@@ -126,8 +123,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1Like
                         int index = 0;
                         do {
                             TransitionEntry entry = (TransitionEntry) items[index];
-                            Object targetValue = entry.animation.targetValue;
-                            entry.valueState.setValue(targetValue);
+                            entry.valueState.setValue(entry.animation.targetValue);
                             entry.restartPending = true;
                             index++;
                         } while (index < size);

@@ -46,26 +46,23 @@ public final class ThemedContentLambda extends LambdaBase implements CachedValue
             // The content's semantics are cleared only when an icon exists and is shown, either
             // because showIcon is set or because the toggle is selected.
             if (icon != null && (showIcon || selected)) {
-                SemanticsBlocks clearBlock = SemanticsBlocks.clearAll;
                 AtomicInteger idCounter = SemanticsIds.counter;
-                modifierElement = new ClearAndSetSemanticsElement(clearBlock);
+                modifierElement = new ClearAndSetSemanticsElement(SemanticsBlocks.clearAll);
             }
             BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.start, false);
             int i = composer.compoundKeyHash;
             LocalMap localMap = composer.m();
             ModifierElement materializedModifier = ColorUtil.materialize(composer, modifierElement);
-            mm factory = UiNodeSetters.nodeConstructor;
             composer.T();
             if (composer.inserting) {
-                composer.l(factory);
+                composer.l(UiNodeSetters.nodeConstructor);
             } else {
                 composer.c0();
             }
             ComposeNodes.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeNodes.set(composer, UiNodeSetters.setLocalMap, localMap);
-            q8 keyHashSetter = UiNodeSetters.setKeyHash;
             if (composer.inserting || !ObjectUtils.areEqual(composer.G(), Integer.valueOf(i))) {
-                NodeHelpers.applyKey(i, composer, i, keyHashSetter);
+                NodeHelpers.applyKey(i, composer, i, UiNodeSetters.setKeyHash);
             }
             ComposeNodes.set(composer, UiNodeSetters.setModifier, materializedModifier);
             long value2 = ((bj) animateColorAsState.getValue()).a;

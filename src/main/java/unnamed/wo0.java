@@ -7,7 +7,6 @@ public abstract class wo0 {
     public static final pm a;
 
     static {
-        mm defaultFactory = mm.B;
-        a = new pm(defaultFactory);
+        a = new pm(mm.B);
     }
 }
