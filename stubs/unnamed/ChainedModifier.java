@@ -1,7 +1,7 @@
 // Stand-in for Compose's CombinedModifier: outer then inner.
 package unnamed;
 
-public final class ChainedModifier implements kf0 {
+public final class ChainedModifier implements UiModifier {
     public final ModifierElement outer;
     public final ModifierElement inner;
 

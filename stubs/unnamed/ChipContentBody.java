@@ -30,11 +30,11 @@ public final class ChipContentBody implements CachedValue {
         ComposeNodes.set(composer, UiNodeSetters.setModifier,
                 new ViewModifier(ViewModifier.PADDING, p.start, p.top, p.end, p.bottom, 0, null, false, null));
         if (leadingIcon != null) {
-            LocalProviders.provide(ContentColors.local.provides(new bj(leadingIconColor)), leadingIcon, composer, 0);
+            LocalProviders.provide(ContentColors.local.provides(new BoxedColor(leadingIconColor)), leadingIcon, composer, 0);
         }
         label.invoke(composer, 0);
         if (trailingIcon != null) {
-            LocalProviders.provide(ContentColors.local.provides(new bj(trailingIconColor)), trailingIcon, composer, 0);
+            LocalProviders.provide(ContentColors.local.provides(new BoxedColor(trailingIconColor)), trailingIcon, composer, 0);
         }
         composer.endGroup(true);
         return Unit.INSTANCE;

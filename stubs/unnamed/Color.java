@@ -1,5 +1,5 @@
-// Stand-in for Compose's Color companion under the name Color: the same members as bj.
+// Stand-in for Compose's Color companion under the name Color: the same members as BoxedColor.
 package unnamed;
 
-public final class Color extends bj {
+public final class Color extends BoxedColor {
 }

@@ -4,6 +4,6 @@ package unnamed;
 
 public final class ColorAnimations {
     public static AnimatedValue animate(long target, TweenSpec animationSpec, UiComposer composer, int changed, int defaults) {
-        return new ComposeState(new bj(target));
+        return new ComposeState(new BoxedColor(target));
     }
 }

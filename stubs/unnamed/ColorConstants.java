@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ColorConstants {
-    public static final long black = bj.b;
+    public static final long black = BoxedColor.BLACK;
 }

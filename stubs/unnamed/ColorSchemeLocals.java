@@ -1,6 +1,6 @@
-// Stand-in for Compose material3's LocalColorScheme under the name ColorSchemeLocals (the same key as hj.a).
+// Stand-in for Compose material3's LocalColorScheme under the name ColorSchemeLocals (the same key as MaterialColorSchemes.localColorScheme).
 package unnamed;
 
 public final class ColorSchemeLocals {
-    public static final LocalKey localColorScheme = hj.a;
+    public static final LocalKey localColorScheme = MaterialColorSchemes.localColorScheme;
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose material3's ColorScheme.fromToken(ColorSchemeKeyTokens) and LocalColorScheme (the same key as hj.a).
+// Stand-in for Compose material3's ColorScheme.fromToken(ColorSchemeKeyTokens) and LocalColorScheme (the same key as MaterialColorSchemes.localColorScheme).
 package unnamed;
 
 public final class ColorTokens {
-    public static final LocalKey localColorScheme = hj.a;
+    public static final LocalKey localColorScheme = MaterialColorSchemes.localColorScheme;
 
     /** The role a colour token names: 15 onSecondaryContainer, 18 onSurface, 19 onSurfaceVariant, 24 outline,
      *  26 primary, 32 secondaryContainer. */

@@ -15,11 +15,11 @@ public class ColorUtils {
 
     /** The colour with its alpha replaced (Color.copy(alpha = ...)). */
     public static long withAlpha(float alpha, long color) {
-        return bj.b(alpha, color);
+        return BoxedColor.copyWithAlpha(alpha, color);
     }
 
     public static String describe(long color) {
-        int argb = eb1.e0(color);
+        int argb = MergedComposeFunctions.toArgb(color);
         return "Color(" + (argb >> 16 & 0xff) / 255.0f + ", " + (argb >> 8 & 0xff) / 255.0f + ", " + (argb & 0xff) / 255.0f
                 + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
     }

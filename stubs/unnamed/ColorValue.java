@@ -1,7 +1,7 @@
-// Stand-in for Compose's Color under the name ColorValue: a boxed colour (bj) with the Transparent constant and copy(alpha).
+// Stand-in for Compose's Color under the name ColorValue: a boxed colour (BoxedColor) with the Transparent constant and copy(alpha).
 package unnamed;
 
-public final class ColorValue extends bj {
+public final class ColorValue extends BoxedColor {
     public static final long TRANSPARENT = 0L;
 
     public ColorValue(long value) {
@@ -9,6 +9,6 @@ public final class ColorValue extends bj {
     }
 
     public static long withAlpha(float alpha, long color) {
-        return bj.b(alpha, color);
+        return BoxedColor.copyWithAlpha(alpha, color);
     }
 }

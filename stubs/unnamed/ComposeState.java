@@ -16,14 +16,14 @@ public final class ComposeState implements MutableValue, MutableState, Observabl
     /** Writing a different value (structural equality) recomposes the roots. */
     @Override
     public void setValue(Object value) {
-        if (!z50.u(this.value, value)) {
+        if (!Intrinsics.areEqual(this.value, value)) {
             this.value = value;
             Composer.invalidate();
         }
     }
 
     /** StateFlow.collectAsState: a remembered state that follows every value the flow takes. */
-    public static ComposeState collect(x31 flow, UiComposer composer) {
+    public static ComposeState collect(MutableStateFlow flow, UiComposer composer) {
         return (ComposeState) composer.remember(() -> {
             ComposeState state = new ComposeState(flow.getValue());
             flow.collectors.add(() -> state.setValue(flow.getValue()));

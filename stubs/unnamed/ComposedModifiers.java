@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposedModifiers {
-    public static kf0 materialize(UiComposer composer, ModifierElement modifier) {
-        return (kf0) modifier;
+    public static UiModifier materialize(UiComposer composer, ModifierElement modifier) {
+        return (UiModifier) modifier;
     }
 }

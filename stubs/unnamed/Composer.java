@@ -1,4 +1,4 @@
-// Stand-in for Compose's composer under the name Composer (the concrete object behind UiComposer, dm and
+// Stand-in for Compose's composer under the name Composer (the concrete object behind UiComposer and
 // ComposerLike) together with the root of a composition: setContent shows the content in the activity, and any
 // state write recomposes the whole content of each root on the main looper.
 package unnamed;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class Composer extends dm {
+public final class Composer extends UiComposer {
     static final List<Composer> roots = new ArrayList<>();
 
     public final Activity activity;
@@ -44,8 +44,8 @@ public final class Composer extends dm {
         root.node = new UiNode();
         root.node.policy = new LayoutPolicy(LayoutPolicy.COLUMN, 0, 0f);
         root.provided = new HashMap<>();
-        root.provided.put(z4.a, activity.getResources().getConfiguration());
-        root.provided.put(z4.b, activity);
+        root.provided.put(AndroidCompositionLocals.LocalConfiguration, activity.getResources().getConfiguration());
+        root.provided.put(AndroidCompositionLocals.LocalContext, activity);
         frames.add(root);
         content.invoke(this, 1);
         frames.clear();

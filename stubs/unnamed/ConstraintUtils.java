@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ConstraintUtils {
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return y50.c((mask & 1) != 0 ? bn.j(constraints) : minWidth, (mask & 2) != 0 ? bn.h(constraints) : maxWidth,
-                (mask & 4) != 0 ? bn.i(constraints) : minHeight, (mask & 8) != 0 ? bn.g(constraints) : maxHeight);
+        return ComposeStatics.constraints((mask & 1) != 0 ? Constraints.getMinWidth(constraints) : minWidth, (mask & 2) != 0 ? Constraints.getMaxWidth(constraints) : maxWidth,
+                (mask & 4) != 0 ? Constraints.getMinHeight(constraints) : minHeight, (mask & 8) != 0 ? Constraints.getMaxHeight(constraints) : maxHeight);
     }
 }

@@ -8,8 +8,8 @@ public final class ContainerComposable {
         composer.startReusableNode();
         composer.createNode(UiNodeSetters.nodeConstructor);
         ComposeNodes.set(composer, UiNodeSetters.setMeasurePolicy, BoxLayouts.boxMeasurePolicy(Alignments.start, true));
-        ComposeNodes.set(composer, UiNodeSetters.setModifier, androidx.compose.foundation.a.a(modifier, color, shape));
-        composer.provide(ContentColors.local, new bj(contentColor));
+        ComposeNodes.set(composer, UiNodeSetters.setModifier, androidx.compose.foundation.BackgroundAndClickable.background(modifier, color, shape));
+        composer.provide(ContentColors.local, new BoxedColor(contentColor));
         content.invoke(composer, 0);
         composer.endGroup(true);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class Continuation extends ContinuationBase {
-    public Continuation(zn completion) {
+    public Continuation(CoroutineContinuation completion) {
         super(completion);
     }
 }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public abstract class ContinuationBase implements ContinuationLike {
-    public final zn completion;
+    public final CoroutineContinuation completion;
 
-    public ContinuationBase(zn completion) {
+    public ContinuationBase(CoroutineContinuation completion) {
         this.completion = completion;
     }
 
@@ -16,7 +16,7 @@ public abstract class ContinuationBase implements ContinuationLike {
         Object outcome;
         try {
             outcome = invokeSuspend(result);
-            if (outcome == jp.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return;
             }
         } catch (Throwable t) {

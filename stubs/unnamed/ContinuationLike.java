@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Continuation under the name ContinuationLike: the same interface as zn.
+// Stand-in for Kotlin's Continuation under the name ContinuationLike: the same interface as CoroutineContinuation.
 package unnamed;
 
-public interface ContinuationLike extends zn {
+public interface ContinuationLike extends CoroutineContinuation {
 }

@@ -7,6 +7,6 @@ public final class CoreFunctions {
      * mask bit 2 (maxWidth) or bit 8 (maxHeight) leaves that maximum unbounded.
      */
     public static long constraints(int maxWidth, int maxHeight, int mask) {
-        return y50.c(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+        return ComposeStatics.constraints(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 }

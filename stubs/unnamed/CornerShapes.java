@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CornerShapes {
-    public static ku0 rounded(float radius) {
-        return lu0.a(radius);
+    public static RoundedCornerShape rounded(float radius) {
+        return RoundedCornerShapes.of(radius);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class CoroutineScope2 implements ip {
+public final class CoroutineScope2 implements CoroutineScopeLike {
     public final List context;
 
     public CoroutineScope2(List context) {

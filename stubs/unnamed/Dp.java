@@ -1,5 +1,5 @@
-// Stand-in for Compose's Dp (androidx.compose.ui.unit.Dp) under the name Dp: its statics are bt's.
+// Stand-in for Compose's Dp (androidx.compose.ui.unit.Dp) under the name Dp: its statics are DpFunctions's.
 package unnamed;
 
-public class Dp extends bt {
+public class Dp extends DpFunctions {
 }

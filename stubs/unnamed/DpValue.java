@@ -10,7 +10,7 @@ public final class DpValue {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof DpValue && Dp.a(((DpValue) o).value, value);
+        return o instanceof DpValue && Dp.areEqual(((DpValue) o).value, value);
     }
 
     @Override

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class DrawUtils {
     public static void drawCircle(float radius, int defaults, long color, long center, LayoutDrawScope scope) {
-        scope.canvasScope.drawContext.canvas().drawCircle(OffsetValue.x(center), OffsetValue.y(center), radius, eb1.e0(color));
+        scope.canvasScope.drawContext.canvas().drawCircle(OffsetValue.x(center), OffsetValue.y(center), radius, MergedComposeFunctions.toArgb(color));
     }
 }

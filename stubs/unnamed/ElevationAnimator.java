@@ -9,7 +9,7 @@ public final class ElevationAnimator implements CachedValue {
     public final MutableState lastInteraction;
 
     public ElevationAnimator(AnimatableValue animatable, float target, boolean enabled, Interaction interaction,
-            MutableState lastInteraction, zn completion) {
+            MutableState lastInteraction, CoroutineContinuation completion) {
         this.animatable = animatable;
         this.target = target;
         this.interaction = interaction;

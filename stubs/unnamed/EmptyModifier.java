@@ -1,4 +1,4 @@
-// Stand-in for Compose's empty Modifier under the name EmptyModifier (also hf0.a and ModifierCompanion.INSTANCE).
+// Stand-in for Compose's empty Modifier under the name EmptyModifier (also ModifierCompanionType.EMPTY and ModifierCompanion.INSTANCE).
 package unnamed;
 
 public final class EmptyModifier implements ModifierCompanion {

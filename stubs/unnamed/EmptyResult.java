@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class EmptyResult implements SentinelValue {
-    public static final Object defaultPolicy = (SnapshotMutationPolicy) z50::u;
+    public static final Object defaultPolicy = (SnapshotMutationPolicy) Intrinsics::areEqual;
 
     @Override
     public String toString() {

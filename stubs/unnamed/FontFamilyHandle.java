@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight under the name FontFamilyHandle: the type s00 implements.
+// Stand-in for Compose's FontWeight under the name FontFamilyHandle: the type FontWeight implements.
 package unnamed;
 
 public interface FontFamilyHandle {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FontWeights {
-    public static final s00 titleWeight = new s00(600);
+    public static final FontWeight titleWeight = new FontWeight(600);
 }

@@ -11,11 +11,11 @@ public final class IconViews {
         ImageView view = new ImageView(composer.context);
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.OVAL);
-        shape.setColor(eb1.e0(tint != 0L ? tint : ((bj) composer.consume(ContentColors.local)).a));
+        shape.setColor(MergedComposeFunctions.toArgb(tint != 0L ? tint : ((BoxedColor) composer.consume(ContentColors.local)).value));
         int size = UiNode.px(composer.context, 24f);
         shape.setSize(size, size);
         view.setImageDrawable(shape);
         view.setContentDescription(description != null ? description : icon instanceof ImageVector ? ((ImageVector) icon).name : null);
-        composer.emit(new UiNode(view, modifier != null ? modifier : androidx.compose.foundation.layout.c.i(EmptyModifier.instance, 24f)));
+        composer.emit(new UiNode(view, modifier != null ? modifier : androidx.compose.foundation.layout.SizeModifiers.size(EmptyModifier.instance, 24f)));
     }
 }

@@ -7,7 +7,7 @@ public final class InteractionCollector implements CachedValue {
     public final InteractionList list;
     public final int kind;
 
-    public InteractionCollector(MutableInteractions interactions, InteractionList list, zn completion, int kind) {
+    public InteractionCollector(MutableInteractions interactions, InteractionList list, CoroutineContinuation completion, int kind) {
         this.interactions = interactions;
         this.list = list;
         this.kind = kind;

@@ -19,17 +19,17 @@ public final class IntrinsicMeasurableWrapper implements MeasurableNode {
 
     /** The intrinsic on the measured axis; the other axis takes the bounded maximum, else 0. */
     @Override
-    public yo0 measure(long constraints) {
+    public PlacedItem measure(long constraints) {
         int width;
         int height;
         if (widthHeight == 2) {
-            width = minMax == 2 ? measurable.P(bn.g(constraints)) : measurable.W(bn.g(constraints));
-            height = bn.g(constraints) == Integer.MAX_VALUE ? 0 : bn.g(constraints);
+            width = minMax == 2 ? measurable.P(Constraints.getMaxHeight(constraints)) : measurable.W(Constraints.getMaxHeight(constraints));
+            height = Constraints.getMaxHeight(constraints) == Integer.MAX_VALUE ? 0 : Constraints.getMaxHeight(constraints);
         } else {
-            height = minMax == 2 ? measurable.X(bn.h(constraints)) : measurable.e(bn.h(constraints));
-            width = bn.h(constraints) == Integer.MAX_VALUE ? 0 : bn.h(constraints);
+            height = minMax == 2 ? measurable.X(Constraints.getMaxWidth(constraints)) : measurable.e(Constraints.getMaxWidth(constraints));
+            width = Constraints.getMaxWidth(constraints) == Integer.MAX_VALUE ? 0 : Constraints.getMaxWidth(constraints);
         }
-        return new yo0(width, height) {
+        return new PlacedItem(width, height) {
             @Override
             protected void placeAt(int x, int y, float zIndex, Function1Like layerBlock) {
                 // Only sizes are read from an intrinsics pass.

@@ -1,4 +1,4 @@
-// Stand-in for a Compose layout scope (ColumnScope, LazyItemScope) under the name ItemScope; rj.a is its instance.
+// Stand-in for a Compose layout scope (ColumnScope, LazyItemScope) under the name ItemScope; ColumnScopeInstance.INSTANCE is its instance.
 package unnamed;
 
 public interface ItemScope {

@@ -1,8 +1,8 @@
-// Stand-in for Compose's row, column and box measure policies, one class under the names ColumnPolicy, qj, RowPolicy,
-// pu0 and BoxPolicy: the kind picks the view group, with the gravity and the spacing between children (dp).
+// Stand-in for Compose's row, column and box measure policies, one class under the names ColumnPolicy, ColumnMeasurePolicy, RowPolicy,
+// RowMeasurePolicy and BoxPolicy: the kind picks the view group, with the gravity and the spacing between children (dp).
 package unnamed;
 
-public final class LayoutPolicy implements ColumnPolicy, qj, RowPolicy, pu0, BoxPolicy {
+public final class LayoutPolicy implements ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, BoxPolicy {
     public static final int ROW = 0, COLUMN = 1, BOX = 2;
 
     public final int kind;

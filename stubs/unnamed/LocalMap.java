@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class LocalMap implements go0 {
+public final class LocalMap implements PersistentCompositionLocalMap {
     public final Map<Object, Object> values;
 
     public LocalMap(Map<Object, Object> values) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Measurable {
-    yo0 measure(long constraints);
+    PlacedItem measure(long constraints);
 
     /** maxIntrinsicHeight for a width. */
     int X(int width);

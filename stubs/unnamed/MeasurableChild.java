@@ -1,5 +1,5 @@
 // Stand-in for Compose's Measurable under the name MeasurableChild : the same type as Measurable.
 package unnamed;
 
-public interface MeasurableChild extends ae0 {
+public interface MeasurableChild extends Measurable {
 }

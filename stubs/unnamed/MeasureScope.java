@@ -3,9 +3,9 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureScope extends bd0 {
+public interface MeasureScope extends IntrinsicScope {
     /** The result's placeChildren runs placementBlock with a PlacementScope. */
-    default ee0 layout(int width, int height, Map alignmentLines, Function1Like placementBlock) {
-        return new ee0(width, height, alignmentLines, placementBlock);
+    default LayoutMeasureResult layout(int width, int height, Map alignmentLines, Function1Like placementBlock) {
+        return new LayoutMeasureResult(width, height, alignmentLines, placementBlock);
     }
 }

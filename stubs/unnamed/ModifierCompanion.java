@@ -1,6 +1,6 @@
-// Stand-in for Compose's Modifier companion under the name ModifierCompanion: the same object as hf0.a.
+// Stand-in for Compose's Modifier companion under the name ModifierCompanion: the same object as ModifierCompanionType.EMPTY.
 package unnamed;
 
-public interface ModifierCompanion extends hf0 {
+public interface ModifierCompanion extends ModifierCompanionType {
     ModifierCompanion INSTANCE = EmptyModifier.instance;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.Node under the name ModifierNodeBase: the same type as jf0.
+// Stand-in for Compose's Modifier.Node under the name ModifierNodeBase: the same type as ModifierNode.
 package unnamed;
 
 public abstract class ModifierNodeBase extends NodeBase {

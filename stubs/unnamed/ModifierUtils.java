@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ModifierUtils {
-    public static final ku0 rectangleShape = new ku0(0f);
+    public static final RoundedCornerShape rectangleShape = new RoundedCornerShape(0f);
 
-    public static kf0 clip(ModifierElement modifier, Object shape) {
-        return (kf0) modifier.then(ViewModifier.inert());
+    public static UiModifier clip(ModifierElement modifier, Object shape) {
+        return (UiModifier) modifier.then(ViewModifier.inert());
     }
 }

@@ -7,9 +7,9 @@ public final class MultiParagraph {
     public final int charsPerLine;
     public final float charWidth;
     public final float lineHeight;
-    public final dt0 direction;
+    public final ResolvedTextDirection direction;
 
-    public MultiParagraph(int length, int charsPerLine, float charWidth, float lineHeight, dt0 direction) {
+    public MultiParagraph(int length, int charsPerLine, float charWidth, float lineHeight, ResolvedTextDirection direction) {
         this.length = length;
         this.charsPerLine = charsPerLine;
         this.charWidth = charWidth;
@@ -21,10 +21,10 @@ public final class MultiParagraph {
         return Math.max(1, (length + charsPerLine - 1) / charsPerLine);
     }
 
-    /** fillBoundingBoxes: left, top, right, bottom of each character in the packed range (see uf0.d). */
+    /** fillBoundingBoxes: left, top, right, bottom of each character in the packed range (see TextRanges.pack). */
     public void a(long range, float[] boxes) {
-        for (int i = d91.e(range); i < d91.d(range); i++) {
-            int at = (i - d91.e(range)) * 4;
+        for (int i = TextRange.getMin(range); i < TextRange.getMax(range); i++) {
+            int at = (i - TextRange.getMin(range)) * 4;
             boxes[at] = i % charsPerLine * charWidth;
             boxes[at + 1] = i / charsPerLine * lineHeight;
             boxes[at + 2] = boxes[at] + charWidth;

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier.Node under the name NodeBase: the same type as jf0.
+// Stand-in for Compose's Modifier.Node under the name NodeBase: the same type as ModifierNode.
 package unnamed;
 
-public abstract class NodeBase extends jf0 {
+public abstract class NodeBase extends ModifierNode {
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class NodeChain {
     public NodeCoordinator outerCoordinator;
-    public jf0 tail;
+    public ModifierNode tail;
 }

@@ -23,7 +23,7 @@ public final class NodeCoordinator implements LayoutCoords {
         return lookahead;
     }
 
-    public jf0 tail() {
+    public ModifierNode tail() {
         return layoutNode.nodes.tail;
     }
 
@@ -117,14 +117,14 @@ public final class NodeCoordinator implements LayoutCoords {
     @Override
     public void transformToScreen(float[] matrix) {
         long origin = localToScreen(0L);
-        zd0.h(matrix, OffsetValue.x(origin), OffsetValue.y(origin));
+        ColumnMajorMatrix.translate(matrix, OffsetValue.x(origin), OffsetValue.y(origin));
     }
 
     @Override
     public void transformFrom(LayoutCoords source, float[] matrix) {
         long origin = localPositionOf(source, 0L);
-        zd0.d(matrix);
-        zd0.h(matrix, OffsetValue.x(origin), OffsetValue.y(origin));
+        ColumnMajorMatrix.reset(matrix);
+        ColumnMajorMatrix.translate(matrix, OffsetValue.x(origin), OffsetValue.y(origin));
     }
 
     @Override

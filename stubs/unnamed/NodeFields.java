@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class NodeFields {
-    public static final mm constructor = UiNodeSetters.nodeConstructor;
-    public static final q8 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-    public static final q8 setLocalMap = UiNodeSetters.setLocalMap;
-    public static final q8 setKeyHash = UiNodeSetters.setKeyHash;
-    public static final q8 setModifier = UiNodeSetters.setModifier;
+    public static final NodeFactory constructor = UiNodeSetters.nodeConstructor;
+    public static final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+    public static final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+    public static final NodeSetter setModifier = UiNodeSetters.setModifier;
 }

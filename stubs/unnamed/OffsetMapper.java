@@ -1,5 +1,5 @@
-// Stand-in for Compose's OffsetMapping under the name OffsetMapper: the same type as rj0.
+// Stand-in for Compose's OffsetMapping under the name OffsetMapper: the same type as OffsetMapping.
 package unnamed;
 
-public interface OffsetMapper extends rj0 {
+public interface OffsetMapper extends OffsetMapping {
 }

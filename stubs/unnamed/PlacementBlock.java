@@ -29,14 +29,14 @@ public final class PlacementBlock implements Function1Like {
         int y = 0;
         if (kind == 6) {
             VerticalScrollLayoutModifier scroll = (VerticalScrollLayoutModifier) modifier;
-            w81 layoutResult = (w81) scroll.textLayoutResultProvider.invoke();
-            es0 cursor = layoutResult != null
-                    ? layoutResult.c(scroll.transformedText.offsetMapping.c(scroll.cursorOffset))
-                    : new es0(0.0F, 0.0F, 0.0F, 0.0F);
+            TextLayoutResult layoutResult = (TextLayoutResult) scroll.textLayoutResultProvider.invoke();
+            GeometryRect cursor = layoutResult != null
+                    ? layoutResult.getCursorRect(scroll.transformedText.offsetMapping.originalToTransformed(scroll.cursorOffset))
+                    : new GeometryRect(0.0F, 0.0F, 0.0F, 0.0F);
             scroll.scrollerPosition.update(cursor, height, child.height);
             y = -Math.round(scroll.scrollerPosition.offset);
         }
         placement.place(child, 0, y, 0.0F, null);
-        return vb1.a;
+        return UnitBase.UNIT;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Alignment values (plane, vertical, horizontal) as Android gravity.
 package unnamed;
 
-public final class PlaneAlignment implements VerticalAlignment, cd {
+public final class PlaneAlignment implements VerticalAlignment, Alignment {
     public final int gravity;
 
     public PlaneAlignment(int gravity) {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle's process lifecycle initializer and activity callbacks: they count started (wq0.d) and
-// resumed (wq0.e) activities and move wq0's registry; the pause goes out late through wq0's runnable j, so that an
+// Stand-in for androidx.lifecycle's process lifecycle initializer and activity callbacks: they count started (ProcessLifecycleOwner.startedCount) and
+// resumed (ProcessLifecycleOwner.resumedCount) activities and move ProcessLifecycleOwner's registry; the pause goes out late through its delayedPauseRunnable, so that an
 // activity replaced at once (rotation) doesn't pause the process.
 package unnamed;
 
@@ -13,54 +13,54 @@ public final class ProcessLifecycleCallbacks implements Application.ActivityLife
     public static final long PAUSE_DELAY_MS = 700;
 
     public static void attach(Application application) {
-        wq0 owner = wq0.k;
-        owner.h = new Handler(Looper.getMainLooper());
-        owner.i.moveTo(tb0.State.CREATED);
+        ProcessLifecycleOwner owner = ProcessLifecycleOwner.INSTANCE;
+        owner.handler = new Handler(Looper.getMainLooper());
+        owner.registry.moveTo(LifecycleRegistry.State.CREATED);
         application.registerActivityLifecycleCallbacks(new ProcessLifecycleCallbacks());
     }
 
-    /** f is "pause sent", g is "stop sent". */
-    public static void dispatchStopIfNeeded(wq0 owner) {
-        if (owner.d == 0 && owner.f) {
-            owner.i.moveTo(tb0.State.CREATED);
-            owner.g = true;
+    /** Moves the registry to CREATED once no activity is started and the pause was sent. */
+    public static void dispatchStopIfNeeded(ProcessLifecycleOwner owner) {
+        if (owner.startedCount == 0 && owner.pauseSent) {
+            owner.registry.moveTo(LifecycleRegistry.State.CREATED);
+            owner.stopSent = true;
         }
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        wq0 owner = wq0.k;
-        if (++owner.d == 1 && owner.g) {
-            owner.i.moveTo(tb0.State.STARTED);
-            owner.g = false;
+        ProcessLifecycleOwner owner = ProcessLifecycleOwner.INSTANCE;
+        if (++owner.startedCount == 1 && owner.stopSent) {
+            owner.registry.moveTo(LifecycleRegistry.State.STARTED);
+            owner.stopSent = false;
         }
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        wq0 owner = wq0.k;
-        if (++owner.e == 1) {
-            if (owner.f) {
-                owner.i.moveTo(tb0.State.RESUMED);
-                owner.f = false;
+        ProcessLifecycleOwner owner = ProcessLifecycleOwner.INSTANCE;
+        if (++owner.resumedCount == 1) {
+            if (owner.pauseSent) {
+                owner.registry.moveTo(LifecycleRegistry.State.RESUMED);
+                owner.pauseSent = false;
             } else {
-                owner.h.removeCallbacks(owner.j);
+                owner.handler.removeCallbacks(owner.delayedPauseRunnable);
             }
         }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        wq0 owner = wq0.k;
-        if (--owner.e == 0) {
-            owner.h.postDelayed(owner.j, PAUSE_DELAY_MS);
+        ProcessLifecycleOwner owner = ProcessLifecycleOwner.INSTANCE;
+        if (--owner.resumedCount == 0) {
+            owner.handler.postDelayed(owner.delayedPauseRunnable, PAUSE_DELAY_MS);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        wq0 owner = wq0.k;
-        owner.d--;
+        ProcessLifecycleOwner owner = ProcessLifecycleOwner.INSTANCE;
+        owner.startedCount--;
         dispatchStopIfNeeded(owner);
     }
 

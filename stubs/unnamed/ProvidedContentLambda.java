@@ -28,11 +28,11 @@ public final class ProvidedContentLambda implements CachedValue {
         ComposeNodes.set(composer, UiNodeSetters.setMeasurePolicy, RowLayouts.rowMeasurePolicy(null, Alignments.centerVertically, composer, 0));
         content.invoke(composer, 0);
         if (action != null) {
-            ComposeHelpers.provideLocals(new LocalBinding[]{ContentColors.local.provides(new bj(actionColor)),
+            ComposeHelpers.provideLocals(new LocalBinding[]{ContentColors.local.provides(new BoxedColor(actionColor)),
                     TextStyles.local.provides(actionTextStyle)}, action, composer, 0);
         }
         if (dismissAction != null) {
-            LocalProviders.provide(ContentColors.local.provides(new bj(dismissActionColor)), dismissAction, composer, 0);
+            LocalProviders.provide(ContentColors.local.provides(new BoxedColor(dismissActionColor)), dismissAction, composer, 0);
         }
         composer.endGroup(true);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class RepaintContent {
             return;
         }
         ModifierElement fill = new ViewModifier(ViewModifier.FILL, 1f, 1f, 0, 0, 0, null, false, null);
-        ModifierElement scrim = androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(fill, color, null), true, null,
+        ModifierElement scrim = androidx.compose.foundation.BackgroundAndClickable.clickable(androidx.compose.foundation.BackgroundAndClickable.background(fill, color, null), true, null,
                 onDismissRequest, 0);
         composer.emit(new UiNode(new View(composer.context), scrim));
     }

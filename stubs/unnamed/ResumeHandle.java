@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Continuation under the name ResumeHandle: the same type as zn.
+// Stand-in for Kotlin's Continuation under the name ResumeHandle: the same type as CoroutineContinuation.
 package unnamed;
 
-public interface ResumeHandle extends zn {
+public interface ResumeHandle extends CoroutineContinuation {
 }

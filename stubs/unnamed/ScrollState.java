@@ -11,16 +11,16 @@ public final class ScrollState {
      * A moved cursor is scrolled into the visible [offset, offset + containerSize]; the offset stays
      * within [0, textFieldSize - containerSize].
      */
-    public void update(es0 cursorRect, int containerSize, int textFieldSize) {
+    public void update(GeometryRect cursorRect, int containerSize, int textFieldSize) {
         maximum = Math.max(0, textFieldSize - containerSize);
-        if (cursorRect.b != cursorTop || cursorRect.d != cursorBottom) {
-            if (cursorRect.d > offset + containerSize) {
-                offset = cursorRect.d - containerSize;
-            } else if (cursorRect.b < offset) {
-                offset = cursorRect.b;
+        if (cursorRect.top != cursorTop || cursorRect.bottom != cursorBottom) {
+            if (cursorRect.bottom > offset + containerSize) {
+                offset = cursorRect.bottom - containerSize;
+            } else if (cursorRect.top < offset) {
+                offset = cursorRect.top;
             }
-            cursorTop = cursorRect.b;
-            cursorBottom = cursorRect.d;
+            cursorTop = cursorRect.top;
+            cursorBottom = cursorRect.bottom;
         }
         offset = Math.max(0.0F, Math.min(offset, maximum));
     }

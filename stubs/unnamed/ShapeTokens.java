@@ -4,7 +4,7 @@ package unnamed;
 public final class ShapeTokens {
     /** Token 11 is the small corner shape (a chip's container). */
     public static ShapeSpec fromToken(int token, UiComposer composer) {
-        d01 shapes = (d01) composer.consume(d01.local);
+        Shapes shapes = (Shapes) composer.consume(Shapes.local);
         if (token == 11) {
             return shapes.small;
         }

@@ -8,19 +8,19 @@ public final class Surfaces {
             ShapeSpec shape, long color, long contentColor, float elevation, BorderStroke border, MutableInteractions interactions,
             CachedValue content, UiComposer composer, int changed, int changed1) {
         composer.startGroup(-1820640213);
-        long shownColor = contentColor != 0L ? contentColor : ((bj) composer.consume(ContentColors.local)).a;
+        long shownColor = contentColor != 0L ? contentColor : ((BoxedColor) composer.consume(ContentColors.local)).value;
         RippleIndicationNode ripple = (RippleIndicationNode) composer.remember(() -> {
             RippleIndicationNode node = new RippleIndicationNode(interactions, true, Float.NaN, () -> shownColor, () -> 0.1f);
             node.onAttach();
             return node;
         });
-        ModifierElement surface = androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(modifier, color, shape), enabled,
+        ModifierElement surface = androidx.compose.foundation.BackgroundAndClickable.clickable(androidx.compose.foundation.BackgroundAndClickable.background(modifier, color, shape), enabled,
                 null, onClick, 0).then(new SelectableElement(selected, elevation, interactions, ripple));
         composer.startReusableNode();
         composer.createNode(UiNodeSetters.nodeConstructor);
         ComposeNodes.set(composer, UiNodeSetters.setMeasurePolicy, BoxLayouts.boxMeasurePolicy(Alignments.center, true));
         ComposeNodes.set(composer, UiNodeSetters.setModifier, surface);
-        composer.provide(ContentColors.local, new bj(shownColor));
+        composer.provide(ContentColors.local, new BoxedColor(shownColor));
         content.invoke(composer, 0);
         composer.endGroup(true);
         composer.endGroup(false);

@@ -2,13 +2,13 @@
 // the finish signal, fades out and drops the ripple from its node.
 package unnamed;
 
-public final class SuspendBlock extends r51 implements d10 {
+public final class SuspendBlock extends SuspendLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public SuspendBlock(Object first, Object second, Object third, zn completion, int kind) {
+    public SuspendBlock(Object first, Object second, Object third, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -17,17 +17,17 @@ public final class SuspendBlock extends r51 implements d10 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
-        return k((zn) continuation, scope).n(Unit.INSTANCE);
+    public Object call(Object scope, Object continuation) {
+        return create((CoroutineContinuation) continuation, scope).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public SuspendBlock k(zn completion, Object value) {
+    public SuspendBlock create(CoroutineContinuation completion, Object value) {
         return new SuspendBlock(first, second, third, completion, kind);
     }
 
     @Override
-    public Object n(Object result) {
+    public Object invokeSuspend(Object result) {
         RippleAnimationState ripple = (RippleAnimationState) first;
         RippleIndicationNode node = (RippleIndicationNode) second;
         ripple.fadeIn();

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface SuspendTarget {
-    Object run(Object argument, zn continuation);
+    Object run(Object argument, CoroutineContinuation continuation);
 }

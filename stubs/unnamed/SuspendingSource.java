@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface SuspendingSource {
-    Object run(Object argument, zn continuation);
+    Object run(Object argument, CoroutineContinuation continuation);
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 public final class TextViews {
-    public static void text(String text, ModifierElement modifier, long color, long fontSize, s00 fontWeight, long letterSpacing,
+    public static void text(String text, ModifierElement modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyling style, UiComposer composer,
             int changed, int changed1, int defaults) {
         show(composer, text, modifier, color, style, fontWeight != null && fontWeight.weight >= 600, maxLines);
@@ -17,8 +17,8 @@ public final class TextViews {
             int maxLines) {
         TextView view = new TextView(composer.context);
         view.setText(text);
-        long shown = color != 0L ? color : style != null && style.color != 0L ? style.color : ((bj) composer.consume(ContentColors.local)).a;
-        view.setTextColor(eb1.e0(shown));
+        long shown = color != 0L ? color : style != null && style.color != 0L ? style.color : ((BoxedColor) composer.consume(ContentColors.local)).value;
+        view.setTextColor(MergedComposeFunctions.toArgb(shown));
         if (style != null && !Float.isNaN(style.fontSize)) {
             view.setTextSize(style.fontSize);
         }

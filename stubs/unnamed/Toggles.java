@@ -47,7 +47,7 @@ public final class Toggles {
             public void onStopTrackingTouch(SeekBar bar) {
             }
         });
-        composer.emit(new UiNode(view, androidx.compose.foundation.layout.c.a));
+        composer.emit(new UiNode(view, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth));
     }
 
     /** Button(onClick, modifier, enabled, content): the content's text becomes the button's label. */

@@ -1,5 +1,5 @@
 // Stand-in for Compose's composer (androidx.compose.runtime.ComposerImpl), one object under the names UiComposer,
-// dm, Composer and ComposerLike. Each pass runs the whole content: remembered slots are kept by group position,
+// Composer and ComposerLike. Each pass runs the whole content: remembered slots are kept by group position,
 // `changed*` compare with the stored slot, skipping is never taken, nodes are made afresh as Android views.
 package unnamed;
 
@@ -73,9 +73,9 @@ public abstract class UiComposer implements ComposerLike {
         startGroup(key);
     }
 
-    public final ur0 endRestartGroupScope() {
+    public final RecomposeScopeImpl endRestartGroupScope() {
         endGroup(false);
-        return new ur0();
+        return new RecomposeScopeImpl();
     }
 
     public final void endRestartGroup() {
@@ -189,7 +189,7 @@ public abstract class UiComposer implements ComposerLike {
     @Override
     public final boolean changed(Object value) {
         Object stored = rememberedValue();
-        if (stored == EMPTY || !z50.u(stored, value)) {
+        if (stored == EMPTY || !Intrinsics.areEqual(stored, value)) {
             updateRememberedValue(value);
             return true;
         }
@@ -272,7 +272,7 @@ public abstract class UiComposer implements ComposerLike {
         startRestartGroup(key);
     }
 
-    public final ur0 r() {
+    public final RecomposeScopeImpl r() {
         return endRestartGroupScope();
     }
 

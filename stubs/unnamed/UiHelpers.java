@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 public final class UiHelpers {
     public static boolean areEqual(Object first, Object second) {
-        return z50.u(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void image(IconPainter painter, ModifierElement modifier, Object alignment, ImageView.ScaleType scale, UiComposer composer,

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier under the name UiModifier: the same type as kf0 (kf0 extends it).
+// Stand-in for Compose's Modifier under the name UiModifier (the modifier type the builders return).
 package unnamed;
 
 public interface UiModifier extends ModifierElement {

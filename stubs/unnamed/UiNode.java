@@ -33,7 +33,7 @@ public final class UiNode {
     }
 
     /** The setters Compose's ComposeUiNode offers: 0 measure policy, 1 locals, 2 key hash, 3 modifier. */
-    public static final class Setter implements q8 {
+    public static final class Setter implements NodeSetter {
         final int field;
 
         public Setter(int field) {

@@ -1,7 +1,7 @@
-// Stand-in for Kotlin's Unit under the name Unit: Unit.INSTANCE is the single object vb1.a.
+// Stand-in for Kotlin's Unit under the name Unit: Unit.INSTANCE is the single object UnitBase.a.
 package unnamed;
 
-public final class Unit extends vb1 implements UnitResult, ActionOutcome {
+public final class Unit extends UnitBase implements UnitResult, ActionOutcome {
     Unit() {
     }
 }

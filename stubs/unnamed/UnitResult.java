@@ -1,6 +1,6 @@
-// Stand-in for Kotlin's Unit under the name UnitResult: the same single object as vb1.a.
+// Stand-in for Kotlin's Unit under the name UnitResult: the same single object as UnitBase.a.
 package unnamed;
 
 public interface UnitResult extends UnitValue {
-    Unit instance = vb1.a;
+    Unit instance = UnitBase.UNIT;
 }

@@ -1,6 +1,6 @@
-// Stand-in for Kotlin's Unit under the name UnitValue: the same single object as vb1.a.
+// Stand-in for Kotlin's Unit under the name UnitValue: the same single object as UnitBase.a.
 package unnamed;
 
 public interface UnitValue {
-    Unit INSTANCE = vb1.a;
+    Unit INSTANCE = UnitBase.UNIT;
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public class ViewModifier implements kf0 {
+public class ViewModifier implements UiModifier {
     public static final int INERT = 0, PADDING = 1, BACKGROUND = 2, CLICKABLE = 3, SIZE = 4, FILL = 5, WEIGHT = 6;
 
     public final int kind;
@@ -54,9 +54,9 @@ public class ViewModifier implements kf0 {
                 break;
             case BACKGROUND:
                 GradientDrawable drawable = new GradientDrawable();
-                drawable.setColor(eb1.e0(color));
-                if (shape instanceof ku0) {
-                    drawable.setCornerRadius(UiNode.px(context, ((ku0) shape).radius));
+                drawable.setColor(MergedComposeFunctions.toArgb(color));
+                if (shape instanceof RoundedCornerShape) {
+                    drawable.setCornerRadius(UiNode.px(context, ((RoundedCornerShape) shape).radius));
                 }
                 view.setBackground(drawable);
                 break;

@@ -55,7 +55,7 @@ public final class AonSessionManager {
      * once the map is empty.
      */
     public final void cancelAll() {
-        Iterable entries = vi.l0(this.sessions.values());
+        Iterable entries = CollectionsKt.toList(this.sessions.values());
         for (Object entry : entries) {
             SessionEntry session = (SessionEntry) entry;
             this.removeSession(session.key);
@@ -277,11 +277,11 @@ public final class AonSessionManager {
                 boolean allowed = true;
                 if (!policy.enabled) {
                     allowed = false;
-                } else if (z50.u(packageName, "com.android.systemui")) {
+                } else if (Intrinsics.areEqual(packageName, "com.android.systemui")) {
                     allowed = policy.systemUiEnabled;
-                } else if (z50.u(packageName, "com.android.incallui")) {
+                } else if (Intrinsics.areEqual(packageName, "com.android.incallui")) {
                     allowed = policy.inCallUiEnabled;
-                } else if (z50.u(packageName, "com.vivo.browser")) {
+                } else if (Intrinsics.areEqual(packageName, "com.vivo.browser")) {
                     allowed = policy.browserEnabled;
                 }
                 if (!allowed) {
@@ -351,7 +351,7 @@ public final class AonSessionManager {
                 Iterable sessionValues = this.sessions.values();
                 Object lastEntry;
                 if (sessionValues instanceof List) {
-                    lastEntry = vi.e0((List) sessionValues);
+                    lastEntry = CollectionsKt.last((List) sessionValues);
                 } else {
                     Iterator lastIterator = sessionValues.iterator();
                     if (!lastIterator.hasNext()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public abstract class ArrayUtils extends zp {
+public abstract class ArrayUtils extends SectionCards {
     /**
      * sourceEnd is exclusive and sourceStart..sourceEnd is copied to destinationOffset. The
      * getClass calls throw NullPointerException on a null array, and bad ranges throw from

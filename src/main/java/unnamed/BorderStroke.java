@@ -18,7 +18,7 @@ public final class BorderStroke {
             BorderStroke other = (BorderStroke) obj;
             // Width is compared with Dp.a and brush with equals. hashCode uses the same
             // two fields.
-            if (!Dp.a(this.width, other.width) || !this.brush.equals(other.brush)) {
+            if (!Dp.areEqual(this.width, other.width) || !this.brush.equals(other.brush)) {
                 return false;
             }
         }

@@ -8,9 +8,9 @@ public abstract class Chips {
     public static final PaddingValues chipPadding;
 
     static {
-        androidx.compose.foundation.layout.b.a(2);
-        chipPadding = androidx.compose.foundation.layout.b.a(2);
-        androidx.compose.foundation.layout.b.a(2);
+        androidx.compose.foundation.layout.Padding.horizontalPaddingValues(2);
+        chipPadding = androidx.compose.foundation.layout.Padding.horizontalPaddingValues(2);
+        androidx.compose.foundation.layout.Padding.horizontalPaddingValues(2);
     }
 
     public static final void elevatedChip(boolean selected, Callback onClick, ContentSlot label, ModifierElement modifier,
@@ -123,11 +123,11 @@ public abstract class Chips {
                     flags >> 3 & 0x1c00 | (flags & 0xe | 0xc00000 | flags >> 6 & 0x70 | flags << 3 & 0x380) | 0x6186000,
                     224256);
         }
-        ur0 scopeUpdate = composer.endRestartGroupScope();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroupScope();
         if (scopeUpdate != null) {
             // The restart block re-invokes with the original changed and defaults words, not the
             // computed dirty bits.
-            scopeUpdate.d = new ElevatedChipUpdate(selected, onClick, label, actualModifier, enabled, actualShape,
+            scopeUpdate.restartBlock = new ElevatedChipUpdate(selected, onClick, label, actualModifier, enabled, actualShape,
                     actualColors, actualElevation, actualBorder, changed, defaults);
         }
     }
@@ -233,15 +233,15 @@ public abstract class Chips {
             composer.endGroup(false);
             TextStyleSpec labelTextStyle = TypographyTokens.fromToken(10, composer);
             // The second padding value is 8 when an icon is shown, otherwise 4.
-            PaddingValues padding = androidx.compose.foundation.layout.b.c(4.0F, actualIcon != null ? 8.0F : 4.0F, 0.0F, 10);
+            PaddingValues padding = androidx.compose.foundation.layout.Padding.paddingValues(4.0F, actualIcon != null ? 8.0F : 4.0F, 0.0F, 10);
             int shiftedFlags = flags << 3;
             selectableChip(selected, actualModifier, onClick, enabled, label, labelTextStyle, null, actualIcon, actualShape,
                     actualColors, actualElevation, actualBorder, padding, composer,
                     shiftedFlags & 0x380 | 0x36 | flags >> 3 & 0x1c00 | 0x186000 | shiftedFlags & 0xe000000, 199680);
         }
-        ur0 scopeUpdate = composer.endRestartGroupScope();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroupScope();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new FlatChipUpdate(selected, onClick, label, actualModifier, enabled, actualIcon, actualShape,
+            scopeUpdate.restartBlock = new FlatChipUpdate(selected, onClick, label, actualModifier, enabled, actualIcon, actualShape,
                     actualColors, actualElevation, actualBorder, changed, defaults);
         }
     }
@@ -406,9 +406,9 @@ public abstract class Chips {
                     dirty & 0xe | dirty >> 3 & 0x70 | dirty & 0x1c00 | dirty >> 15 & 0xe000 | dirty1 << 21 & 0x70000000,
                     192);
         }
-        ur0 scopeUpdate = composer.endRestartGroupScope();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroupScope();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SelectableChipUpdate(selected, modifier, onClick, enabled, label, labelTextStyle,
+            scopeUpdate.restartBlock = new SelectableChipUpdate(selected, modifier, onClick, enabled, label, labelTextStyle,
                     leadingIcon, trailingIcon, shape, colors, elevation, border, paddingValues, changed, changed1);
         }
     }
@@ -461,9 +461,9 @@ public abstract class Chips {
                             leadingIconColor, label, trailingIconColor), composer),
                     composer, 56);
         }
-        ur0 scopeUpdate = composer.endRestartGroupScope();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroupScope();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ChipContentUpdate(label, labelTextStyle, labelColor, leadingIcon, trailingIcon,
+            scopeUpdate.restartBlock = new ChipContentUpdate(label, labelTextStyle, labelColor, leadingIcon, trailingIcon,
                     leadingIconColor, trailingIconColor, paddingValues, changed);
         }
     }

@@ -16,7 +16,7 @@ public final class ColorUtil {
     }
 
     /** Composer.materialize (see ComposedModifiers). */
-    public static kf0 materialize(UiComposer composer, ModifierElement modifier) {
+    public static UiModifier materialize(UiComposer composer, ModifierElement modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
 
@@ -28,30 +28,30 @@ public final class ColorUtil {
         composer.startReplaceGroup(-1060000 - page.ordinal());
         switch (page) {
             case OVERVIEW:
-                zp.SectionCard("模块状态", tf0.i(), null, "LSPosed 框架、作用域与远程配置", null, ComposeHelpers.composableLambda(0, (k71) (scope, c, flags) -> {
-                    zp.InfoRow("框架", state.frameworkName.isEmpty() ? "未连接" : state.frameworkName + " " + state.frameworkVersion, null, 0L, composer, 6, 12);
-                    zp.InfoRow("API 版本", String.valueOf(state.apiVersion), null, 0L, composer, 6, 12);
-                    zp.InfoRow("作用域", String.join(", ", state.scope), null, 0L, composer, 6, 12);
-                    zp.InfoRow("运行中", String.join(", ", state.runningScope), null, 0L, composer, 6, 12);
+                SectionCards.SectionCard("模块状态", InfoIcons.getInfoIcon(), null, "LSPosed 框架、作用域与远程配置", null, ComposeHelpers.composableLambda(0, (Function3Like) (scope, c, flags) -> {
+                    SectionCards.InfoRow("框架", state.frameworkName.isEmpty() ? "未连接" : state.frameworkName + " " + state.frameworkVersion, null, 0L, composer, 6, 12);
+                    SectionCards.InfoRow("API 版本", String.valueOf(state.apiVersion), null, 0L, composer, 6, 12);
+                    SectionCards.InfoRow("作用域", String.join(", ", state.scope), null, 0L, composer, 6, 12);
+                    SectionCards.InfoRow("运行中", String.join(", ", state.runningScope), null, 0L, composer, 6, 12);
                     return Unit.INSTANCE;
                 }, composer), composer, 0, 0);
-                new DeviceInfoPanel(state.deviceInfo, policy, state, (android.content.Context) composer.consume(z4.b), 1).d(rj.a, composer, 0);
+                new DeviceInfoPanel(state.deviceInfo, policy, state, (android.content.Context) composer.consume(AndroidCompositionLocals.LocalContext), 1).call(ColumnScopeInstance.INSTANCE, composer, 0);
                 break;
             case SETTINGS:
                 // The module switch takes input whenever the preferences are ready; the other two lock with the guards.
                 boolean switchesEnabled = state.preferencesReady && policy.enabled;
-                zp.SectionCard("模块开关", tf0.i(), null, "总开关、多人注视检测与调试日志", null, ComposeHelpers.composableLambda(0, (k71) (scope, c, flags) -> {
-                    AbstractArrays.SwitchCard("启用模块", "关闭后暂停全部防偷窥功能", policy.enabled, state.preferencesReady, new SettingsAction(9), null, tf0.i(), composer, 0);
-                    AbstractArrays.SwitchCard("多人注视检测", "前摄发现两张及以上人脸注视时立即隐藏内容", policy.extraEnabled, switchesEnabled, new SettingsAction(10), null, tf0.i(), composer, 0);
-                    AbstractArrays.SwitchCard("调试日志", "在 LSPosed 日志中输出模块的详细运行记录", policy.debugLog, switchesEnabled, new SettingsAction(11), null, tf0.i(), composer, 0);
+                SectionCards.SectionCard("模块开关", InfoIcons.getInfoIcon(), null, "总开关、多人注视检测与调试日志", null, ComposeHelpers.composableLambda(0, (Function3Like) (scope, c, flags) -> {
+                    AbstractArrays.SwitchCard("启用模块", "关闭后暂停全部防偷窥功能", policy.enabled, state.preferencesReady, new SettingsAction(9), null, InfoIcons.getInfoIcon(), composer, 0);
+                    AbstractArrays.SwitchCard("多人注视检测", "前摄发现两张及以上人脸注视时立即隐藏内容", policy.extraEnabled, switchesEnabled, new SettingsAction(10), null, InfoIcons.getInfoIcon(), composer, 0);
+                    AbstractArrays.SwitchCard("调试日志", "在 LSPosed 日志中输出模块的详细运行记录", policy.debugLog, switchesEnabled, new SettingsAction(11), null, InfoIcons.getInfoIcon(), composer, 0);
                     return Unit.INSTANCE;
                 }, composer), composer, 0, 0);
-                zp.SectionCard("防偷窥场景", tf0.i(), null, "选择需要在非机主注视时隐藏的内容", null,
+                SectionCards.SectionCard("防偷窥场景", InfoIcons.getInfoIcon(), null, "选择需要在非机主注视时隐藏的内容", null,
                         ComposeHelpers.composableLambda(0, new SecuritySettingsContent(state.preferencesReady, policy), composer), composer, 0, 0);
-                new SecuritySettingsContent(policy, state.preferencesReady, 2).invoke(rj.a, composer, 0);
+                new SecuritySettingsContent(policy, state.preferencesReady, 2).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
                 break;
             default:
-                ha0.column(androidx.compose.foundation.layout.c.a, new ItemSlotsMapper(actions.entries, policy.selectedPackages, new SettingsAction(1)),
+                LazyListScopeImpl.column(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, new ItemSlotsMapper(actions.entries, policy.selectedPackages, new SettingsAction(1)),
                         composer);
                 break;
         }

@@ -7,8 +7,8 @@ package unnamed;
 public final class ComposeHelpers {
     public static ImageVector callIcon;
 
-    public static al composableLambda(int key, Object lambda, UiComposer composer) {
-        return e70.B(key, lambda, composer);
+    public static ComposableLambda composableLambda(int key, Object lambda, UiComposer composer) {
+        return MergedRuntimeSymbols.rememberComposableLambda(key, lambda, composer);
     }
 
     /** BorderStroke(width, color): a border of one solid colour. */

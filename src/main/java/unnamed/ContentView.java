@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ContentView {
     public static void render(DisplayState state, ContentModel model, Function0Like onClick, ComposerLike composer, int changed) {
-        TextViews.show((UiComposer) composer, state.text(), androidx.compose.foundation.a.d(EmptyModifier.instance, true, null, onClick, 6), 0L, null,
+        TextViews.show((UiComposer) composer, state.text(), androidx.compose.foundation.BackgroundAndClickable.clickable(EmptyModifier.instance, true, null, onClick, 6), 0L, null,
                 false, Integer.MAX_VALUE);
     }
 }

@@ -1,37 +1,37 @@
 package unnamed;
 
 public abstract class CornerRadius {
-    public static final int b;
+    public static final int STABILITY;
     /**
      * Built from 0.0 and 0.0.
      */
-    public static final long a;
+    public static final long ZERO;
 
     static {
-        b = 0;
-        a = zp.a(0.0F, 0.0F);
+        STABILITY = 0;
+        ZERO = SectionCards.cornerRadius(0.0F, 0.0F);
     }
 
-    public static final boolean a(long value, long other) {
+    public static final boolean valueEquals(long value, long other) {
         // This compares raw bits, so 0.0 and -0.0 radii are unequal.
         return value == other;
     }
 
     // The high 32 bits hold the x radius.
-    public static final float b(long value) {
+    public static final float getX(long value) {
         return Float.intBitsToFloat((int) (value >> 32));
     }
 
     // The low 32 bits hold the y radius.
-    public static final float c(long value) {
+    public static final float getY(long value) {
         return Float.intBitsToFloat((int) (value & 0xffffffffL));
     }
 
-    public static String d(long value) {
+    public static String valueToString(long value) {
         // Equal x and y radii print as circular, anything else as elliptical.
-        if (b(value) == c(value)) {
-            return "CornerRadius.circular(" + y50.a0(b(value)) + ")";
+        if (getX(value) == getY(value)) {
+            return "CornerRadius.circular(" + ComposeStatics.toOneDecimalString(getX(value)) + ")";
         }
-        return "CornerRadius.elliptical(" + y50.a0(b(value)) + ", " + y50.a0(c(value)) + ")";
+        return "CornerRadius.elliptical(" + ComposeStatics.toOneDecimalString(getX(value)) + ", " + ComposeStatics.toOneDecimalString(getY(value)) + ")";
     }
 }

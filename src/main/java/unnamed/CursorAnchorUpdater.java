@@ -12,17 +12,17 @@ import android.view.inputmethod.InputMethodManager;
  * through lock.
  */
 public final class CursorAnchorUpdater {
-    public final h6 textFieldNode;
+    public final LegacyTextInputNode textFieldNode;
     public final ScheduledTask inputMethodHost;
     public final Object lock;
     public final CursorAnchorInfo.Builder infoBuilder;
     public final float[] matrixBuffer;
     public final Matrix transformMatrix;
-    public h81 textFieldValue;
-    public w81 textLayoutResult;
-    public rj0 textLayout;
-    public es0 innerBounds;
-    public es0 visibleBounds;
+    public TextFieldValue textFieldValue;
+    public TextLayoutResult textLayoutResult;
+    public OffsetMapping textLayout;
+    public GeometryRect innerBounds;
+    public GeometryRect visibleBounds;
     public boolean showComposingText;
     public boolean showInsertionMarker;
     public boolean showVisibleBounds;
@@ -30,12 +30,12 @@ public final class CursorAnchorUpdater {
     public boolean isRequesting;
     public boolean dirty;
 
-    public CursorAnchorUpdater(h6 textFieldNode, ScheduledTask inputMethodHost) {
+    public CursorAnchorUpdater(LegacyTextInputNode textFieldNode, ScheduledTask inputMethodHost) {
         this.textFieldNode = textFieldNode;
         this.inputMethodHost = inputMethodHost;
         this.lock = new Object();
         this.infoBuilder = new CursorAnchorInfo.Builder();
-        this.matrixBuffer = zd0.a();
+        this.matrixBuffer = ColumnMajorMatrix.identity();
         this.transformMatrix = new Matrix();
     }
 
@@ -47,8 +47,8 @@ public final class CursorAnchorUpdater {
         // set. In that case dirty keeps its value.
         if (manager.isActive(view) && this.textFieldValue != null && this.textLayout != null && this.textLayoutResult != null && this.innerBounds != null && this.visibleBounds != null) {
             float[] matrix = this.matrixBuffer;
-            zd0.d(matrix);
-            LayoutCoords coords = (LayoutCoords) textFieldNode.l.t.getValue();
+            ColumnMajorMatrix.reset(matrix);
+            LayoutCoords coords = (LayoutCoords) textFieldNode.fieldState.layoutCoordinates.getValue();
             if (coords != null) {
                 if (!coords.isAttached()) {
                     coords = null;
@@ -59,18 +59,18 @@ public final class CursorAnchorUpdater {
                 }
             }
 
-            es0 visible = this.visibleBounds;
-            float dx = -visible.a;
-            es0 bounds = this.visibleBounds;
-            zd0.h(matrix, dx, -bounds.b);
+            GeometryRect visible = this.visibleBounds;
+            float dx = -visible.left;
+            GeometryRect bounds = this.visibleBounds;
+            ColumnMajorMatrix.translate(matrix, dx, -bounds.top);
             Matrix result = this.transformMatrix;
-            wi.N(result, matrix);
-            h81 fieldState = this.textFieldValue;
-            long selection = fieldState.b;
-            rj0 layout = this.textLayout;
-            w81 layoutResult = this.textLayoutResult;
-            es0 innerRect = this.innerBounds;
-            es0 visibleRect = this.visibleBounds;
+            GraphicsHelpers.setFrom(result, matrix);
+            TextFieldValue fieldState = this.textFieldValue;
+            long selection = fieldState.selection;
+            OffsetMapping layout = this.textLayout;
+            TextLayoutResult layoutResult = this.textLayoutResult;
+            GeometryRect innerRect = this.innerBounds;
+            GeometryRect visibleRect = this.visibleBounds;
             boolean showInsert = this.showInsertionMarker;
             boolean showComp = this.showComposingText;
             boolean showVis = this.showVisibleBounds;
@@ -80,20 +80,20 @@ public final class CursorAnchorUpdater {
             // the previous call.
             infoBuilder.reset();
             infoBuilder.setMatrix(result);
-            d91 composition = fieldState.c;
-            int start = d91.e(selection);
-            infoBuilder.setSelectionRange(start, d91.d(selection));
-            dt0 rtl = dt0.Rtl;
+            TextRange composition = fieldState.composition;
+            int start = TextRange.getMin(selection);
+            infoBuilder.setSelectionRange(start, TextRange.getMax(selection));
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
             // A negative selection start skips the insertion marker.
             if (showInsert && start >= 0) {
-                int transformedStart = layout.c(start);
-                es0 cursorRect = layoutResult.c(transformedStart);
+                int transformedStart = layout.originalToTransformed(start);
+                GeometryRect cursorRect = layoutResult.getCursorRect(transformedStart);
                 // The cursor's left edge is clamped between 0 and the upper 32 bits of
-                // layoutResult.c.
-                float clampedLeft = nf0.k(cursorRect.a, 0.0F, (int) (layoutResult.c >> 32));
-                boolean topVisible = lg1.m(innerRect, clampedLeft, cursorRect.b);
-                boolean bottomVisible = lg1.m(innerRect, clampedLeft, cursorRect.d);
-                int isRtl = layoutResult.a(transformedStart) == rtl ? 1 : 0;
+                // layoutResult.size.
+                float clampedLeft = ResultKt.coerceIn(cursorRect.left, 0.0F, (int) (layoutResult.size >> 32));
+                boolean topVisible = TextGeometry.containsInclusive(innerRect, clampedLeft, cursorRect.top);
+                boolean bottomVisible = TextGeometry.containsInclusive(innerRect, clampedLeft, cursorRect.bottom);
+                int isRtl = layoutResult.getBidiRunDirection(transformedStart) == rtl ? 1 : 0;
                 int flags;
                 // Flag bits follow CursorAnchorInfo: 1 means some part is visible, 2 means some
                 // part is not visible, and 4 means RTL. A marker fully inside innerRect gets only
@@ -112,26 +112,26 @@ public final class CursorAnchorUpdater {
                     flags |= 4;
                 }
 
-                infoBuilder.setInsertionMarkerLocation(clampedLeft, cursorRect.b, cursorRect.d, cursorRect.d, flags);
+                infoBuilder.setInsertionMarkerLocation(clampedLeft, cursorRect.top, cursorRect.bottom, cursorRect.bottom, flags);
             }
 
             if (showComp) {
-                int compStart = composition != null ? d91.e(composition.a) : -1;
-                int compEnd = composition != null ? d91.d(composition.a) : -1;
+                int compStart = composition != null ? TextRange.getMin(composition.packedValue) : -1;
+                int compEnd = composition != null ? TextRange.getMax(composition.packedValue) : -1;
                 // A missing or empty composition adds no composing text or character bounds.
                 if (compStart >= 0 && compStart < compEnd) {
-                    CharSequence compText = fieldState.a.d.subSequence(compStart, compEnd);
+                    CharSequence compText = fieldState.text.d.subSequence(compStart, compEnd);
                     infoBuilder.setComposingText(compStart, compText);
-                    int startOffset = layout.c(compStart);
-                    int endOffset = layout.c(compEnd);
+                    int startOffset = layout.originalToTransformed(compStart);
+                    int endOffset = layout.originalToTransformed(compEnd);
                     // The buffer holds four floats (left, top, right, bottom) per offset in layout
                     // coordinates. For example, offsets 3 to 5 give 8 floats.
                     float[] rectBuffer = new float[(endOffset - startOffset) * 4];
-                    layoutResult.b.a(uf0.d(startOffset, endOffset), rectBuffer);
+                    layoutResult.multiParagraph.a(TextRanges.pack(startOffset, endOffset), rectBuffer);
 
                     for (int charIndex = compStart; charIndex < compEnd; ++charIndex) {
-                        int transformedOffset = layout.c(charIndex);
-                        // Rectangles are indexed by layout offset, because layout.c maps field
+                        int transformedOffset = layout.originalToTransformed(charIndex);
+                        // Rectangles are indexed by layout offset, because layout.originalToTransformed maps field
                         // offsets to layout offsets and the two can differ.
                         int offset = (transformedOffset - startOffset) * 4;
                         float l = rectBuffer[offset];
@@ -140,17 +140,17 @@ public final class CursorAnchorUpdater {
                         float b = rectBuffer[offset + 3];
                         int charFlags;
                         // the character box overlaps the visible area
-                        if (!(innerRect.c <= l) && !(r <= innerRect.a) && !(innerRect.d <= t) && !(b <= innerRect.b)) {
+                        if (!(innerRect.right <= l) && !(r <= innerRect.left) && !(innerRect.bottom <= t) && !(b <= innerRect.top)) {
                             charFlags = 1;
                         } else {
                             charFlags = 0;
                         }
 
-                        if (!lg1.m(innerRect, l, t) || !lg1.m(innerRect, r, b)) {
+                        if (!TextGeometry.containsInclusive(innerRect, l, t) || !TextGeometry.containsInclusive(innerRect, r, b)) {
                             charFlags |= 2;
                         }
 
-                        if (layoutResult.a(transformedOffset) == rtl) {
+                        if (layoutResult.getBidiRunDirection(transformedOffset) == rtl) {
                             charFlags |= 4;
                         }
 
@@ -163,11 +163,11 @@ public final class CursorAnchorUpdater {
             // set.
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 33 && showVis) {
-                rp.a(infoBuilder, visibleRect);
+                CursorAnchorInfoApi33Helper.setEditorBoundsInfo(infoBuilder, visibleRect);
             }
 
             if (sdk >= 34 && showMat) {
-                tp.a(infoBuilder, layoutResult, innerRect);
+                CursorAnchorInfoApi34Helper.addVisibleLineBounds(infoBuilder, layoutResult, innerRect);
             }
 
             CursorAnchorInfo info = infoBuilder.build();

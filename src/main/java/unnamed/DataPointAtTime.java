@@ -32,6 +32,6 @@ public final class DataPointAtTime {
 
     @Override
     public final String toString() {
-        return u8.g(new StringBuilder("DataPointAtTime(time=").append(time).append(", dataPoint="), dataPoint, ')');
+        return StringBuildingHelpers.appendClosing(new StringBuilder("DataPointAtTime(time=").append(time).append(", dataPoint="), dataPoint, ')');
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * One class serves two composable lambdas selected by kind. Kind 0 draws the diagnostic rows, and
  * any other kind draws the section card that hosts a kind-0 instance.
  */
-public final class DeviceInfoPanel implements e10 {
+public final class DeviceInfoPanel implements Function3 {
     public final int kind;
     public final DeviceInfo info;
     public final AonPolicy policy;
@@ -22,12 +22,12 @@ public final class DeviceInfoPanel implements e10 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        vb1 unit = vb1.a;
+    public final Object call(Object scopeArg, Object composerArg, Object changedArg) {
+        UnitBase unit = UnitBase.UNIT;
         switch (this.kind) {
             case 0:
                 {
-                    dm composer = (dm) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // The rows are skipped when the composer allows it, bit 0 is clear and bit 4
                     // reports the lambda parameters unchanged.
@@ -37,8 +37,8 @@ public final class DeviceInfoPanel implements e10 {
                         DeviceInfo info = this.info;
                         Boolean aonService = info.aonServiceRegistered;
                         boolean ispFaceCount = info.supportsIspFaceCount;
-                        zp.InfoRow("\u8bbe\u5907\u578b\u53f7", info.model + " (" + info.device + ")", null, 0L, composer, 6, 12);
-                        zp.InfoRow("\u7cfb\u7edf\u7248\u672c", "Android " + info.androidRelease + " \u00b7 SDK " + info.sdkInt, null,
+                        SectionCards.InfoRow("\u8bbe\u5907\u578b\u53f7", info.model + " (" + info.device + ")", null, 0L, composer, 6, 12);
+                        SectionCards.InfoRow("\u7cfb\u7edf\u7248\u672c", "Android " + info.androidRelease + " \u00b7 SDK " + info.sdkInt, null,
                                 0L, composer, 6, 12);
                         boolean nativeAon = info.hasNativeAon;
                         String nativeAonText = nativeAon ? "\u5177\u5907\uff08\u652f\u6301\u539f\u5382 AON\uff09"
@@ -48,42 +48,42 @@ public final class DeviceInfoPanel implements e10 {
                         // never reuses the other branch's slot data.
                         if (nativeAon) {
                             composer.Q(1834318010);
-                            nativeAonColor = ((gj) composer.k(hj.a)).j;
+                            nativeAonColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).j;
                             composer.p(false);
                         } else {
                             composer.Q(1834405275);
-                            nativeAonColor = ((gj) composer.k(hj.a)).a;
+                            nativeAonColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).a;
                             composer.p(false);
                         }
-                        zp.InfoRow("\u539f\u751f AON \u786c\u4ef6", nativeAonText, null, nativeAonColor, composer, 6, 4);
-                        zp.InfoRow("\u5f53\u524d\u8bc6\u522b\u65b9\u6848", info.schemeLabel(this.policy.mode), null, 0L, composer, 6,
+                        SectionCards.InfoRow("\u539f\u751f AON \u786c\u4ef6", nativeAonText, null, nativeAonColor, composer, 6, 4);
+                        SectionCards.InfoRow("\u5f53\u524d\u8bc6\u522b\u65b9\u6848", info.schemeLabel(this.policy.mode), null, 0L, composer, 6,
                                 12);
-                        String ispText = ispFaceCount ? u8.e("\u652f\u6301\uff08\u4e0a\u9650 ", info.maxIspFaces, " \u4eba\u8138\uff09")
+                        String ispText = ispFaceCount ? StringBuildingHelpers.concat("\u652f\u6301\uff08\u4e0a\u9650 ", info.maxIspFaces, " \u4eba\u8138\uff09")
                                 : "\u4e0d\u652f\u6301";
                         long ispColor;
                         if (ispFaceCount) {
                             composer.Q(1835030266);
-                            ispColor = ((gj) composer.k(hj.a)).j;
+                            ispColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).j;
                             composer.p(false);
                         } else {
                             composer.Q(1835117810);
-                            ispColor = ((gj) composer.k(hj.a)).s;
+                            ispColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).s;
                             composer.p(false);
                         }
-                        zp.InfoRow("\u524d\u6444 ISP \u4eba\u8138\u8ba1\u6570", ispText, null, ispColor, composer, 6, 4);
+                        SectionCards.InfoRow("\u524d\u6444 ISP \u4eba\u8138\u8ba1\u6570", ispText, null, ispColor, composer, 6, 4);
                         Boolean online = Boolean.TRUE;
                         // aonServiceRegistered has three states: TRUE, FALSE or null.
-                        boolean registered = z50.u(aonService, online);
+                        boolean registered = Intrinsics.areEqual(aonService, online);
                         RemoteState remoteState = this.remoteState;
                         rows: {
                             String serviceText;
                             if (registered) {
                                 serviceText = "\u5df2\u5728\u7ebf";
-                            } else if (z50.u(aonService, Boolean.FALSE)) {
+                            } else if (Intrinsics.areEqual(aonService, Boolean.FALSE)) {
                                 serviceText = "\u672a\u6ce8\u518c\uff08\u8bf7\u8f6f\u91cd\u542f\uff09";
                             } else {
                                 if (aonService != null) {
-                                    g9.q();
+                                    NoWhenBranchMatched.raise();
                                     break rows;
                                 }
                                 // With no registration result, the text depends on whether the
@@ -95,52 +95,52 @@ public final class DeviceInfoPanel implements e10 {
                             long serviceColor;
                             // The color follows the same three-way split as the text, and each
                             // case has its own group key.
-                            if (z50.u(aonService, online)) {
+                            if (Intrinsics.areEqual(aonService, online)) {
                                 composer.Q(-633516834);
-                                serviceColor = ((gj) composer.k(hj.a)).j;
+                                serviceColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).j;
                                 composer.p(false);
-                            } else if (z50.u(aonService, Boolean.FALSE)) {
+                            } else if (Intrinsics.areEqual(aonService, Boolean.FALSE)) {
                                 composer.Q(-633514661);
-                                serviceColor = ((gj) composer.k(hj.a)).w;
+                                serviceColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).w;
                                 composer.p(false);
                             } else {
                                 if (aonService != null) {
                                     composer.Q(-633519555);
                                     composer.p(false);
-                                    g9.q();
+                                    NoWhenBranchMatched.raise();
                                     break rows;
                                 }
                                 composer.Q(-633512602);
-                                serviceColor = ((gj) composer.k(hj.a)).s;
+                                serviceColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).s;
                                 composer.p(false);
                             }
-                            zp.InfoRow("vivo_aon_service", serviceText, null, serviceColor, composer, 6, 4);
+                            SectionCards.InfoRow("vivo_aon_service", serviceText, null, serviceColor, composer, 6, 4);
                             // The sync row reflects only remoteState.preferencesReady.
                             boolean preferencesReady = remoteState.preferencesReady;
                             String syncText = preferencesReady ? "RemotePreferences \u5c31\u7eea" : "\u672a\u5c31\u7eea";
                             long syncColor;
                             if (preferencesReady) {
                                 composer.Q(1836234554);
-                                syncColor = ((gj) composer.k(hj.a)).j;
+                                syncColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).j;
                                 composer.p(false);
                             } else {
                                 composer.Q(1836321757);
-                                syncColor = ((gj) composer.k(hj.a)).w;
+                                syncColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).w;
                                 composer.p(false);
                             }
-                            zp.InfoRow("\u914d\u7f6e\u540c\u6b65\u901a\u9053", syncText, null, syncColor, composer, 6, 4);
-                            nf0.a(composer, androidx.compose.foundation.layout.c.c(hf0.a, 12.0F));
+                            SectionCards.InfoRow("\u914d\u7f6e\u540c\u6b65\u901a\u9053", syncText, null, syncColor, composer, 6, 4);
+                            ResultKt.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(ModifierCompanionType.EMPTY, 12.0F));
                             Context context = this.context;
                             // The click handler is rebuilt when the Context or remoteState
                             // changes. Otherwise the remembered one is reused.
                             boolean invalid = composer.h(context) | composer.f(remoteState);
                             Object onClick = composer.G();
-                            if (invalid || onClick == yl.a) {
-                                onClick = new r9(1, context, remoteState);
+                            if (invalid || onClick == UiComposer.EMPTY) {
+                                onClick = new DiagnosticsAction(1, context, remoteState);
                                 composer.Z(onClick);
                             }
-                            z50.j((z00) onClick, androidx.compose.foundation.layout.c.a, false, null, null, null, null,
-                                    z50.c, composer, 805306416, 508);
+                            Intrinsics.button((Callback) onClick, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, false, null, null, null, null,
+                                    Intrinsics.COPY_DIAGNOSTICS_LABEL, composer, 805306416, 508);
                             return unit;
                         }
                         unit = null;
@@ -149,16 +149,16 @@ public final class DeviceInfoPanel implements e10 {
                 }
             default:
                 {
-                    dm composer = (dm) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         // The same info, policy, remoteState and context are passed to a kind-0
                         // instance that fills the card's body.
-                        zp.SectionCard("\u8fd0\u884c\u73af\u5883\u4e0e\u786c\u4ef6\u8bca\u65ad", tf0.i(), null,
+                        SectionCards.SectionCard("\u8fd0\u884c\u73af\u5883\u4e0e\u786c\u4ef6\u8bca\u65ad", InfoIcons.getInfoIcon(), null,
                                 "\u67e5\u770b\u8bbe\u5907\u786c\u4ef6\u80fd\u529b\u3001\u7cfb\u7edf AON \u670d\u52a1\u4e0e\u914d\u7f6e\u901a\u9053\u72b6\u6001",
-                                null, e70.B(1585931126, new DeviceInfoPanel(this.info, this.policy, this.remoteState, this.context, 0),
+                                null, MergedRuntimeSymbols.rememberComposableLambda(1585931126, new DeviceInfoPanel(this.info, this.policy, this.remoteState, this.context, 0),
                                         composer), composer, 199686, 20);
                     }
                     return unit;

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the manager. Any other kind starts the multi-face camera probe for an attempt. Both act only
  * while the manager's pending attempt id still equals the id captured at construction.
  */
-public final class FaceVerdictTask implements z00 {
+public final class FaceVerdictTask implements Callback {
     public final int kind;
     public final AonSessionManager manager;
     public final long attemptId;
@@ -35,18 +35,18 @@ public final class FaceVerdictTask implements z00 {
     }
 
     /**
-     * Returns vb1.a on every path. All effects are side effects on the manager.
+     * Returns UnitBase.a on every path. All effects are side effects on the manager.
      */
     @Override
     public final Object invoke() {
-        vb1 unit;
+        UnitBase unit;
         switch (this.kind) {
             case 0:
                 AonSessionManager aonSessionManager = this.manager;
                 long expectedAttemptId = this.attemptId;
                 AttemptState attemptState = this.attempt;
                 AonFaceEvent event = (AonFaceEvent) this.payload;
-                vb1 result = vb1.a;
+                UnitBase result = UnitBase.UNIT;
                 int targetId = attemptState.uid;
                 LinkedHashMap sessions = aonSessionManager.sessions;
                 // A result for an attempt that is no longer pending is dropped with no state
@@ -125,7 +125,7 @@ public final class FaceVerdictTask implements z00 {
                 // attempt has been superseded.
                 aonSessionManager2.pendingRetryTask = null;
                 if (aonSessionManager2.lastStartedAt != openAttemptId) {
-                    unit = vb1.a;
+                    unit = UnitBase.UNIT;
                 } else {
                     if (!aonSessionManager2.sessions.isEmpty()) {
                         if (!aonSessionManager2.faceHost.isScreenOn()) {
@@ -147,29 +147,29 @@ public final class FaceVerdictTask implements z00 {
                                 // objects, so counts and references written by one are seen by the
                                 // others.
                                 long startedAt = SystemClock.elapsedRealtime();
-                                is0 lastFrameAt = new is0();
+                                LongRef lastFrameAt = new LongRef();
                                 AtomicBoolean finished = new AtomicBoolean(false);
                                 FaceRef sessionRef = new FaceRef();
                                 FaceRef readerRef = new FaceRef();
                                 FaceRef deviceRef = new FaceRef();
-                                hs0 frameCount = new hs0();
-                                fs0 faceSeen = new fs0();
-                                hs0 maxFaces = new hs0();
+                                MutableRef frameCount = new MutableRef();
+                                FlagRef faceSeen = new FlagRef();
+                                MutableRef maxFaces = new MutableRef();
                                 // Starting at -1 keeps the value below any real face count,
                                 // including 0.
                                 maxFaces.value = -1;
-                                hs0 multiFaceFrames = new hs0();
-                                hs0 singleFaceFrames = new hs0();
-                                hs0 noFaceFrames = new hs0();
-                                hs0 failedFrames = new hs0();
-                                hs0 skippedFrames = new hs0();
-                                hs0 multiFaceStreak = new hs0();
+                                MutableRef multiFaceFrames = new MutableRef();
+                                MutableRef singleFaceFrames = new MutableRef();
+                                MutableRef noFaceFrames = new MutableRef();
+                                MutableRef failedFrames = new MutableRef();
+                                MutableRef skippedFrames = new MutableRef();
+                                MutableRef multiFaceStreak = new MutableRef();
                                 FaceRef faceHistory = new FaceRef();
-                                faceHistory.value = iw.d;
-                                fs0 closing = new fs0();
+                                faceHistory.value = EmptyList.INSTANCE;
+                                FlagRef closing = new FlagRef();
                                 FaceRef threadRef = new FaceRef();
-                                hs0 frameWidth = new hs0();
-                                hs0 frameHeight = new hs0();
+                                MutableRef frameWidth = new MutableRef();
+                                MutableRef frameHeight = new MutableRef();
                                 Object displayRotation;
                                 // A missing DisplayManager or default display, or any exception
                                 // while reading them, is treated as rotation 0.
@@ -190,13 +190,13 @@ public final class FaceVerdictTask implements z00 {
                                     }
                                     displayRotation = rotation;
                                 } catch (Throwable ex) {
-                                    displayRotation = new ht0(ex);
+                                    displayRotation = new FailureResult(ex);
                                 }
                                 // Surface rotations 1, 2 and 3 add 90, 180 and 270 degrees. For
                                 // example, sensor 270 with rotation 1 gives (270 + 90) % 360 = 0.
                                 // The second modulo keeps the result non-negative for a negative
                                 // sum.
-                                int surfaceRotation = ((Number) (displayRotation instanceof ht0 ? Integer.valueOf(0) : displayRotation)).intValue();
+                                int surfaceRotation = ((Number) (displayRotation instanceof FailureResult ? Integer.valueOf(0) : displayRotation)).intValue();
                                 // Sensor orientation adjusted by the display rotation, normalized to 0..359 degrees
                                 int imageRotation = ((camera.sensorOrientation + (surfaceRotation != 1 ? surfaceRotation != 2 ? surfaceRotation != 3 ? 0 : 270 : 180 : 90))
                                         % 360 + 360) % 360;
@@ -293,7 +293,7 @@ public final class FaceVerdictTask implements z00 {
                         // No sessions remain, so the manager finishes without opening a camera.
                         aonSessionManager2.resetIfIdle();
                     }
-                    unit = vb1.a;
+                    unit = UnitBase.UNIT;
                 }
                 return unit;
         }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class FrameAnalyzer {
     public final AtomicBoolean finished;
-    public final is0 lastLumaAt;
+    public final LongRef lastLumaAt;
     public final MutableRef frameCount;
     public final MutableRef maxFaces;
     public final FlagRef faceSeen;
@@ -38,7 +38,7 @@ public final class FrameAnalyzer {
     public final MutableRef frameWidth;
     public final MutableRef frameHeight;
 
-    public FrameAnalyzer(AtomicBoolean finished, is0 lastLumaAt, MutableRef frameCount, MutableRef maxFaces, FlagRef faceSeen,
+    public FrameAnalyzer(AtomicBoolean finished, LongRef lastLumaAt, MutableRef frameCount, MutableRef maxFaces, FlagRef faceSeen,
             FlagRef captureRequested, MutableRef multiFaceFrames, CameraDevice2 camera, FaceRef faceHistory,
             MutableRef skippedFrames, FaceRef lumaRef, MutableRef singleFaceFrames, MutableRef multiFaceStreak,
             int imageRotation, long startedAt, MutableRef noFaceFrames, MutableRef failedFrames, CameraFaceProbe probe,
@@ -87,14 +87,14 @@ public final class FrameAnalyzer {
         byte[] luma = (byte[]) this.lumaRef.value;
         if (luma != null) {
             this.lumaRef.value = null;
-            this.lastLumaAt.d = now;
+            this.lastLumaAt.value = now;
             int extra = CameraFaceProbe.extraLumaFaces(luma, this.frameWidth.value, this.frameHeight.value, this.imageRotation, regions);
             if (extra < 0) {
                 this.failedFrames.value++;
             } else {
                 count += extra;
             }
-        } else if (now - this.lastLumaAt.d >= 250L) {
+        } else if (now - this.lastLumaAt.value >= 250L) {
             // At most one luma frame is asked for every 250 ms.
             this.captureRequested.value = true;
         }

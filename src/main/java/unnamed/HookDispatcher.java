@@ -99,7 +99,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                     return result;
                 }
                 topDes.setText(original2 + "\n（当前机型已由 2D 人脸桥接 模式适配）");
-                ModuleLog.i("[safecenter] appended 2D bridge note on AntiPeepSwitchActivity");
+                ModuleLog.debug("[safecenter] appended 2D bridge note on AntiPeepSwitchActivity");
                 return result;
             }
             case 4: {
@@ -182,7 +182,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                 // Unless the hardware state is PRESENT, the hooked method is skipped and returns
                 // null.
                 if (AonSensorHook.probeHardwareState(chain.getThisObject()) != AonServiceState.PRESENT) {
-                    ModuleLog.i("AonService stubbed no-op: " + chain.getExecutable().getName());
+                    ModuleLog.debug("AonService stubbed no-op: " + chain.getExecutable().getName());
                     return null;
                 }
                 return chain.proceed();
@@ -190,7 +190,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
             default: {
                 AonPolicy policy = AonConfig.policy;
                 if (!policy.enabled || !policy.systemUiEnabled) {
-                    ModuleLog.i("[systemui] heads-up anti-peep disabled by module config");
+                    ModuleLog.debug("[systemui] heads-up anti-peep disabled by module config");
                     // Returning false means this notification gets no heads-up anti-peep.
                     return false;
                 }
@@ -250,7 +250,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                     shouldBlock = false;
                 }
                 if (!shouldBlock) {
-                    ModuleLog.i("[systemui] heads-up anti-peep skipped for pkg=" + pkg + " mode=" + policy.selectionMode.label);
+                    ModuleLog.debug("[systemui] heads-up anti-peep skipped for pkg=" + pkg + " mode=" + policy.selectionMode.label);
                     return false;
                 }
                 return chain.proceed();

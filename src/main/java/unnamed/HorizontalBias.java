@@ -38,6 +38,6 @@ public final class HorizontalBias {
 
     @Override
     public final String toString() {
-        return u8.g(new StringBuilder("Horizontal(bias="), this.bias, ')');
+        return StringBuildingHelpers.appendClosing(new StringBuilder("Horizontal(bias="), this.bias, ')');
     }
 }

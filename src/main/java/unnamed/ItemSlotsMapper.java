@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-public final class ItemSlotsMapper implements b10 {
+public final class ItemSlotsMapper implements Function1Like {
     public final List items;
     public final Set keys;
-    public final b10 mapper;
+    public final Function1Like mapper;
 
-    public ItemSlotsMapper(List items, Set keys, b10 mapper) {
+    public ItemSlotsMapper(List items, Set keys, Function1Like mapper) {
         this.items = items;
         this.keys = keys;
         this.mapper = mapper;
@@ -19,16 +19,16 @@ public final class ItemSlotsMapper implements b10 {
      * LanguageItem built over the same list, keys and mapper.
      */
     @Override
-    public final Object i(Object obj) {
-        ha0 scope = (ha0) obj;
+    public final Object invoke(Object obj) {
+        LazyListScopeImpl scope = (LazyListScopeImpl) obj;
         SettingsAction action = new SettingsAction(0);
         List items = this.items;
         int size = items.size();
         ItemFactory itemFactory = new ItemFactory(7, action, items);
         ItemKeyFactory keyFactory = new ItemKeyFactory(0, items);
         LanguageItem languageItem = new LanguageItem(items, this.keys, this.mapper);
-        al content = new al(-632812321, languageItem, true);
-        scope.a.a(size, new va(itemFactory, keyFactory, content));
-        return vb1.a;
+        ComposableLambda content = new ComposableLambda(-632812321, languageItem, true);
+        scope.intervals.addInterval(size, new LazyListInterval(itemFactory, keyFactory, content));
+        return UnitBase.UNIT;
     }
 }

@@ -62,7 +62,7 @@ public final class KeyInputContent extends LambdaBase implements CoroutineScope 
             rememberedValue3 = processReference;
         }
         // The resulting modifier calls KeyProcessor.process for each android KeyEvent.
-        ModifierElement keyModifier = androidx.compose.ui.input.key.a.a((Function1Like) (KeyEventFunction) rememberedValue3);
+        ModifierElement keyModifier = androidx.compose.ui.input.key.KeyInputModifier.onKeyEvent((Function1Like) (KeyEventFunction) rememberedValue3);
         composer.endReplaceableGroup(false);
         return keyModifier;
     }

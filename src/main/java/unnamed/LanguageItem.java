@@ -64,7 +64,7 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
          composer.startReplaceGroup(2040159963);
          BitmapHolder icon = entry.icon;
          boolean selected = this.selectedIds.contains(entry.id);
-         ModifierElement clipped = ModifierUtils.clip(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(14.0F));
+         ModifierElement clipped = ModifierUtils.clip(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, CornerShapes.rounded(14.0F));
          Function1Like action = this.onItemAction;
          // The click handler is rebuilt only when the action or the entry changes. Otherwise the
          // remembered instance is reused, so the clickable modifier stays equal across
@@ -79,8 +79,8 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
             composer.updateRememberedValue(clickHandler);
          }
 
-         ModifierElement rowModifier = androidx.compose.foundation.layout.b.h(
-                 androidx.compose.foundation.a.d(clipped, false, null, (NoArgFunction)clickHandler, 7), 8.0F, 10.0F);
+         ModifierElement rowModifier = androidx.compose.foundation.layout.Padding.padding(
+                 androidx.compose.foundation.BackgroundAndClickable.clickable(clipped, false, null, (NoArgFunction)clickHandler, 7), 8.0F, 10.0F);
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(SharedStatics.arrangementStart, centerVertically, composer, 48);
          int rowKeyHash = composer.compoundKeyHash;
@@ -115,7 +115,7 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
          if (icon != null) {
             Bitmap bitmap = icon.bitmap;
             composer.startReplaceGroup(-845804159);
-            ModifierElement iconModifier = ModifierUtils.clip(androidx.compose.foundation.layout.c.i(modifier, 40.0F), CornerShapes.rounded(10.0F));
+            ModifierElement iconModifier = ModifierUtils.clip(androidx.compose.foundation.layout.SizeModifiers.size(modifier, 40.0F), CornerShapes.rounded(10.0F));
             boolean iconChanged = composer.changed(icon);
             Object painter = composer.rememberedValue();
             if (iconChanged || painter == empty) {
@@ -131,9 +131,9 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
          } else {
             // No bitmap: show a placeholder box with the Android icon
             composer.startReplaceGroup(-845382962);
-            ModifierElement iconModifier = ModifierUtils.clip(androidx.compose.foundation.layout.c.i(modifier, 40.0F), CornerShapes.rounded(10.0F));
+            ModifierElement iconModifier = ModifierUtils.clip(androidx.compose.foundation.layout.SizeModifiers.size(modifier, 40.0F), CornerShapes.rounded(10.0F));
             LocalKey localColors = ColorSchemes.local;
-            ModifierElement background = androidx.compose.foundation.a.a(iconModifier, ((gj)composer.consume(localColors)).r, ModifierUtils.rectangleShape);
+            ModifierElement background = androidx.compose.foundation.BackgroundAndClickable.background(iconModifier, ((ColorScheme)composer.consume(localColors)).r, ModifierUtils.rectangleShape);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
@@ -190,14 +190,14 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
                SharedStatics.androidIcon = androidIcon;
             }
 
-            IconViews.icon(androidIcon, null, null, ((gj)composer.consume(localColors)).s, composer, 48, 4);
+            IconViews.icon(androidIcon, null, null, ((ColorScheme)composer.consume(localColors)).s, composer, 48, 4);
             // The first end closes the placeholder box node and the second closes this replace
             // group.
             composer.endGroup(true);
             composer.endGroup(false);
          }
 
-         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(12.0F));
+         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(12.0F));
          // A weight of 1 with fill makes the text column take all width left between the icon and
          // the checkbox.
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -225,9 +225,9 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
 
          // The second line shows the entry id in the muted content color.
          TextStyling captionStyle = ((TypeStyles)composer.consume(localTypography)).captionText;
-         TextViews.text(entry.id, null, ((gj)composer.consume(ColorSchemes.local)).s, 0L, null, 0L, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
+         TextViews.text(entry.id, null, ((ColorScheme)composer.consume(ColorSchemes.local)).s, 0L, null, 0L, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
          composer.endGroup(true);
-         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(8.0F));
+         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(8.0F));
          // Same conditions as the click handler, but kept in its own remembered slot.
          boolean toggleChanged = composer.changed(action) | composer.changedInstance(entry);
          Object toggleHandler = composer.rememberedValue();

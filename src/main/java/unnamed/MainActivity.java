@@ -18,7 +18,7 @@ public final class MainActivity extends Activity implements XposedServiceHelper.
         XposedServiceHelper.registerListener(this);
         RemoteConfig.reload();
         Composer.setContent(this, (composer, changed) -> {
-            AppTheme.setAppTheme(false, false, (dm) composer, 0);
+            AppTheme.setAppTheme(false, false, (UiComposer) composer, 0);
             return Unit.INSTANCE;
         });
     }

@@ -4,34 +4,34 @@ package unnamed;
  * A NaN minWidth or minHeight means no minimum on that axis. Intrinsic sizes are raised to the
  * minimum in pixels.
  */
-public final class MinSizeModifier extends jf0 implements f80 {
+public final class MinSizeModifier extends ModifierNode implements IntrinsicMeasuringNode {
     public float minWidth;
     public float minHeight;
 
     @Override
-    public final int B(bd0 scope, ae0 measurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int width) {
         int result = measurable.X(width);
-        int minHeight = !bt.a(this.minHeight, Float.NaN) ? scope.K(this.minHeight) : 0;
+        int minHeight = !DpFunctions.areEqual(this.minHeight, Float.NaN) ? scope.K(this.minHeight) : 0;
         return result < minHeight ? minHeight : result;
     }
 
     @Override
-    public final int M(bd0 scope, ae0 measurable, int height) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int height) {
         int result = measurable.P(height);
-        int minWidth = !bt.a(this.minWidth, Float.NaN) ? scope.K(this.minWidth) : 0;
+        int minWidth = !DpFunctions.areEqual(this.minWidth, Float.NaN) ? scope.K(this.minWidth) : 0;
         return result < minWidth ? minWidth : result;
     }
 
     @Override
-    public final ee0 measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
-        boolean widthUnspecified = bt.a(this.minWidth, Float.NaN);
+    public final LayoutMeasureResult measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
+        boolean widthUnspecified = DpFunctions.areEqual(this.minWidth, Float.NaN);
         int targetHeight = 0;
         int targetWidth;
         // The minimum width applies only when the incoming minimum is 0. It is clamped to [0,
         // maxWidth].
-        if (!widthUnspecified && bn.j(constraints) == 0) {
+        if (!widthUnspecified && Constraints.getMinWidth(constraints) == 0) {
             targetWidth = scope.K(this.minWidth);
-            int widthLimit = bn.h(constraints);
+            int widthLimit = Constraints.getMaxWidth(constraints);
             if (targetWidth > widthLimit) {
                 targetWidth = widthLimit;
             }
@@ -39,12 +39,12 @@ public final class MinSizeModifier extends jf0 implements f80 {
                 targetWidth = 0;
             }
         } else {
-            targetWidth = bn.j(constraints);
+            targetWidth = Constraints.getMinWidth(constraints);
         }
-        int maxWidth = bn.h(constraints);
-        if (!bt.a(this.minHeight, Float.NaN) && bn.i(constraints) == 0) {
+        int maxWidth = Constraints.getMaxWidth(constraints);
+        if (!DpFunctions.areEqual(this.minHeight, Float.NaN) && Constraints.getMinHeight(constraints) == 0) {
             int requestedHeight = scope.K(this.minHeight);
-            int heightLimit = bn.g(constraints);
+            int heightLimit = Constraints.getMaxHeight(constraints);
             if (requestedHeight > heightLimit) {
                 requestedHeight = heightLimit;
             }
@@ -53,10 +53,10 @@ public final class MinSizeModifier extends jf0 implements f80 {
                 targetHeight = requestedHeight;
             }
         } else {
-            targetHeight = bn.i(constraints);
+            targetHeight = Constraints.getMinHeight(constraints);
         }
         // The maximum constraints pass through unchanged, and only the minimums are raised.
-        yo0 placeable = measurable.measure(y50.c(targetWidth, maxWidth, targetHeight, bn.g(constraints)));
+        PlacedItem placeable = measurable.measure(ComposeStatics.constraints(targetWidth, maxWidth, targetHeight, Constraints.getMaxHeight(constraints)));
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock block = new PlacementBlock(placeable, 11);
@@ -64,16 +64,16 @@ public final class MinSizeModifier extends jf0 implements f80 {
     }
 
     @Override
-    public final int f(bd0 scope, ae0 measurable, int height) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int height) {
         int result = measurable.W(height);
-        int minWidth = !bt.a(this.minWidth, Float.NaN) ? scope.K(this.minWidth) : 0;
+        int minWidth = !DpFunctions.areEqual(this.minWidth, Float.NaN) ? scope.K(this.minWidth) : 0;
         return result < minWidth ? minWidth : result;
     }
 
     @Override
-    public final int n(bd0 scope, ae0 measurable, int width) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int width) {
         int result = measurable.e(width);
-        int minHeight = !bt.a(this.minHeight, Float.NaN) ? scope.K(this.minHeight) : 0;
+        int minHeight = !DpFunctions.areEqual(this.minHeight, Float.NaN) ? scope.K(this.minHeight) : 0;
         return result < minHeight ? minHeight : result;
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  */
 public final class ObjectUtils {
     public static boolean areEqual(Object first, Object second) {
-        return z50.u(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /** Compose's ImageBitmapConfig code to Bitmap.Config: 0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16, 4 HARDWARE. */

@@ -11,11 +11,11 @@ public final class PointerId {
      * The static helpers take raw long values, so callers can compare or print ids without
      * wrapping them.
      */
-    public static final boolean a(long first, long second) {
+    public static final boolean valueEquals(long first, long second) {
         return first == second;
     }
 
-    public static String b(long value) {
+    public static String valueToString(long value) {
         return "PointerId(value=" + value + ")";
     }
 
@@ -37,6 +37,6 @@ public final class PointerId {
 
     @Override
     public final String toString() {
-        return b(value);
+        return valueToString(value);
     }
 }

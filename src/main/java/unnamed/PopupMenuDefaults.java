@@ -17,31 +17,31 @@ public abstract class PopupMenuDefaults {
      * Every PopupMenuBox shares these properties. `(0xe & 1) == 0` is always true because 0xe is
      * even.
      */
-    public static final gq0 MenuPopupProperties = new gq0(1, (0xe & 1) == 0, true);
+    public static final PopupProperties MenuPopupProperties = new PopupProperties(1, (0xe & 1) == 0, true);
     public static final PopupMenuColors DefaultColors;
 
     static {
         long contentColor;
         // Content and the third color argument are the same value. Both disabled colors come from
         // contentColor with the factor 0.38.
-        DefaultColors = new PopupMenuColors(bj.c, contentColor = bj.b, contentColor, bj.b(0.38F, contentColor),
-                bj.b(0.38F, contentColor));
+        DefaultColors = new PopupMenuColors(BoxedColor.WHITE, contentColor = BoxedColor.BLACK, contentColor, BoxedColor.copyWithAlpha(0.38F, contentColor),
+                BoxedColor.copyWithAlpha(0.38F, contentColor));
     }
 
-    public static final void PopupMenuContainer(PopupMenuColors colors, al content, dm composer, int changed) {
+    public static final void PopupMenuContainer(PopupMenuColors colors, ComposableLambda content, UiComposer composer, int changed) {
         composer.R(-921259293);
         // 4 marks colors as changed since the last composition and 2 as unchanged. The result is
         // OR'd with the caller's bits.
         int dirty = (composer.f(colors) ? 4 : 2) | changed;
-        hf0 modifier = hf0.a;
+        ModifierCompanionType modifier = ModifierCompanionType.EMPTY;
         // The body is skipped only when both parameter slots read "unchanged", bit 0 (forced
         // recompose) is clear and the composer allows skipping. 0x93 masked against 146 (0x92)
         // checks exactly that.
         if (((dirty | (composer.f(modifier) ? 32 : 16)) & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            cd alignment = PopupMenuTokens.ItemVerticalAlignment;
-            ku0 shape = lu0.a(4.0F);
+            Alignment alignment = PopupMenuTokens.ItemVerticalAlignment;
+            RoundedCornerShape shape = RoundedCornerShapes.of(4.0F);
             // The elevation is the constant 3.0, so the comparison is positive, clip stays true
             // and the shadow element is always built.
             int compare = Float.compare(3.0F, 0.0F);
@@ -49,57 +49,57 @@ public abstract class PopupMenuDefaults {
             if (compare <= 0) {
                 clip = false;
             }
-            long shadowColor = y10.a;
+            long shadowColor = ShadowDefaults.COLOR;
             // The container color and ContainerVerticalPadding are layered over the shadowed
             // modifier, so the background is clipped to the 4.0 corner shape.
-            kf0 containerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.a(Float.compare(3.0F,
-                    0.0F) <= 0 && !clip ? modifier : new ShadowGraphicsLayerElement(shape, clip, shadowColor, shadowColor), colors.containerColor, y50.z_2), 2), 0.0F,
+            UiModifier containerModifier = androidx.compose.foundation.layout.Padding.paddingWithDefaults(androidx.compose.foundation.layout.Padding.width(androidx.compose.foundation.BackgroundAndClickable.background(Float.compare(3.0F,
+                    0.0F) <= 0 && !clip ? modifier : new ShadowGraphicsLayerElement(shape, clip, shadowColor, shadowColor), colors.containerColor, ComposeStatics.rectangleShape), 2), 0.0F,
                     PopupMenuTokens.ContainerVerticalPadding, 1);
             Object[] inputs = new Object[0];
             // The remembered value is rebuilt only when the key 0 differs from the stored key or
             // the slot is still empty. Otherwise the same instance survives recompositions.
             boolean initialChanged = composer.d(0);
             Object remembered = composer.G();
-            if (initialChanged || remembered == yl.a) {
-                remembered = new e01(0, 11);
+            if (initialChanged || remembered == UiComposer.EMPTY) {
+                remembered = new ScrollStateFactory(0, 11);
                 composer.Z(remembered);
             }
             // Scroll position is kept through the saver, so it is restored rather than reset at 0.
-            uw0 scrollState = (uw0) th0.u(inputs, uw0.i, (z00) remembered, composer, 0, 4);
-            kf0 scrollModifier = eb1.B(containerModifier, new androidx.compose.foundation.d(scrollState));
-            qj measurePolicy = oj.a(c2.q, composer, 0);
+            FoundationScrollState scrollState = (FoundationScrollState) RememberSaveable.rememberSaveable(inputs, FoundationScrollState.SAVER, (Callback) remembered, composer, 0, 4);
+            UiModifier scrollModifier = MergedComposeFunctions.then(containerModifier, new androidx.compose.foundation.ScrollingLayoutElement(scrollState));
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            go0 locals = composer.m();
-            kf0 materialized = eb1.X(composer, scrollModifier);
+            PersistentCompositionLocalMap locals = composer.m();
+            UiModifier materialized = MergedComposeFunctions.materialize(composer, scrollModifier);
             // The node is created while inserting and reused otherwise. The setters below must
             // follow this start and run before content is emitted.
             composer.T();
             if (composer.inserting) {
-                composer.l(ul.b);
+                composer.l(UiNodeSetters.nodeConstructor);
             } else {
                 composer.c0();
             }
-            nf0.A(composer, ul.f, measurePolicy);
-            nf0.A(composer, ul.e, locals);
+            ResultKt.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            ResultKt.set(composer, UiNodeSetters.setLocalMap, locals);
             // The key hash is written when inserting, or when the stored hash differs from the
             // current one.
-            if (composer.inserting || !z50.u(composer.G(), keyHash)) {
-                u8.k(keyHash, composer, keyHash, ul.g);
+            if (composer.inserting || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                StringBuildingHelpers.setCompositeKeyHash(keyHash, composer, keyHash, UiNodeSetters.setKeyHash);
             }
-            nf0.A(composer, ul.d, materialized);
+            ResultKt.set(composer, UiNodeSetters.setModifier, materialized);
             Integer contentChanged = 54;
-            content.d(rj.a, composer, contentChanged);
+            content.call(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.p(true);
         }
         // The restart lambda captures the original `changed`, not `dirty`, so a scoped
         // recomposition recomputes the bits itself.
-        ur0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new l2(changed, 6, colors, content);
+            scope.restartBlock = new MergedComposableLambda(changed, 6, colors, content);
         }
     }
 
-    public static final void PopupMenuItem(String text, boolean enabled, PopupMenuColors colors, z00 onClick, dm composer,
+    public static final void PopupMenuItem(String text, boolean enabled, PopupMenuColors colors, Callback onClick, UiComposer composer,
             int changed) {
         composer.R(791018367);
         int dirty;
@@ -116,10 +116,10 @@ public abstract class PopupMenuDefaults {
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(colors) ? 256 : 128;
         }
-        // The modifier is fixed to hf0.a. Its slot is still filled so the slot layout matches the
+        // The modifier is fixed to ModifierCompanionType.EMPTY. Its slot is still filled so the slot layout matches the
         // full parameter list.
         int modifierBits = changed & 0xc00;
-        hf0 modifier = hf0.a;
+        ModifierCompanionType modifier = ModifierCompanionType.EMPTY;
         if (modifierBits == 0) {
             dirty |= composer.f(modifier) ? 2048 : 1024;
         }
@@ -137,55 +137,55 @@ public abstract class PopupMenuDefaults {
             composer.L();
         } else {
             float padding = PopupMenuTokens.ItemPadding;
-            qb spacing = new qb(padding);
+            SpacedArrangement spacing = new SpacedArrangement(padding);
             // 32 and 131072 are the "changed" bits for enabled and onClick. The click handler is
             // rebuilt only when one of them changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object remembered = composer.G();
-            if (invalid != 0 || remembered == yl.a) {
-                remembered = new oh(enabled, onClick);
+            if (invalid != 0 || remembered == UiComposer.EMPTY) {
+                remembered = new MenuItemClick(enabled, onClick);
                 composer.Z(remembered);
             }
             // The item is built from the numbers 112, 48, 280 and 48 and padded by ItemPadding.
             // Enabled and text are passed into the click modifier.
-            kf0 itemModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.a.d(modifier,
-                    enabled, text, (z00) remembered, 4).f(androidx.compose.foundation.layout.c.a), 112.0F, 48.0F, 280.0F, 48.0F), padding,
+            UiModifier itemModifier = androidx.compose.foundation.layout.Padding.paddingWithDefaults(androidx.compose.foundation.layout.SizeModifiers.sizeIn(androidx.compose.foundation.BackgroundAndClickable.clickable(modifier,
+                    enabled, text, (Callback) remembered, 4).then(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth), 112.0F, 48.0F, 280.0F, 48.0F), padding,
                     0.0F, 2);
-            pu0 measurePolicy = ou0.b(spacing, PopupMenuTokens.ItemVerticalAlignment, composer, 54);
+            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, PopupMenuTokens.ItemVerticalAlignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            go0 locals = composer.m();
-            kf0 materialized = eb1.X(composer, itemModifier);
+            PersistentCompositionLocalMap locals = composer.m();
+            UiModifier materialized = MergedComposeFunctions.materialize(composer, itemModifier);
             composer.T();
             if (composer.inserting) {
-                composer.l(ul.b);
+                composer.l(UiNodeSetters.nodeConstructor);
             } else {
                 composer.c0();
             }
-            nf0.A(composer, ul.f, measurePolicy);
-            nf0.A(composer, ul.e, locals);
-            if (composer.inserting || !z50.u(composer.G(), keyHash)) {
-                u8.k(keyHash, composer, keyHash, ul.g);
+            ResultKt.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            ResultKt.set(composer, UiNodeSetters.setLocalMap, locals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                StringBuildingHelpers.setCompositeKeyHash(keyHash, composer, keyHash, UiNodeSetters.setKeyHash);
             }
-            nf0.A(composer, ul.d, materialized);
+            ResultKt.set(composer, UiNodeSetters.setModifier, materialized);
             // An empty group keeps the group structure the same on every composition.
             composer.Q(554568909);
             composer.p(false);
             // A disabled item draws its text in disabledContentColor. The same colors object
             // serves both states.
             long textColor = enabled ? colors.contentColor : colors.disabledContentColor;
-            j91 style = new j91(textColor, PopupMenuTokens.ItemFontSize, PopupMenuTokens.ItemFontWeight, PopupMenuTokens.ItemLetterSpacing, PopupMenuTokens.ItemTextAlign, PopupMenuTokens.ItemLineHeight, 16613240);
+            SpTextStyle style = new SpTextStyle(textColor, PopupMenuTokens.ItemFontSize, PopupMenuTokens.ItemFontWeight, PopupMenuTokens.ItemLetterSpacing, PopupMenuTokens.ItemTextAlign, PopupMenuTokens.ItemLineHeight, 16613240);
             // The weight of 1.0 with fill lets the text take the width left in the row. `dirty &
             // 0xe` forwards the text slot's change bits.
-            z50.h(text, new LayoutWeightElement(1.0F, true), style, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 440);
+            Intrinsics.text(text, new LayoutWeightElement(1.0F, true), style, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 440);
             composer.p(true);
         }
-        ur0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new qh(text, enabled, colors, onClick, changed);
+            scope.restartBlock = new PopupMenuItemRestart(text, enabled, colors, onClick, changed);
         }
     }
 
-    public static final void PopupMenuBox(fq0 anchor, z00 onDismissRequest, PopupMenuColors colors, k71 content, dm composer,
+    public static final void PopupMenuBox(PopupPositionProvider anchor, Callback onDismissRequest, PopupMenuColors colors, Function3Like content, UiComposer composer,
             int changed) {
         composer.R(1447189339);
         int dirty;
@@ -198,7 +198,7 @@ public abstract class PopupMenuDefaults {
             dirty |= composer.h(onDismissRequest) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(hf0.a) ? 256 : 128;
+            dirty |= composer.f(ModifierCompanionType.EMPTY) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.f(colors) ? 2048 : 1024;
@@ -212,18 +212,18 @@ public abstract class PopupMenuDefaults {
         } else {
             // The popup body is wrapped so it receives the colors together with the caller's
             // content. The key 795909757 keeps the lambda's slot stable.
-            al popupContent = e70.B(795909757, new l2(colors, content), composer);
+            ComposableLambda popupContent = MergedRuntimeSymbols.rememberComposableLambda(795909757, new MergedComposableLambda(colors, content), composer);
             // The anchor and onDismissRequest bits are forwarded. 0xd80 is a fixed flag value for
             // the constant properties and the wrapped content.
-            d7.a(anchor, onDismissRequest, MenuPopupProperties, popupContent, composer, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
+            Popups.Popup(anchor, onDismissRequest, MenuPopupProperties, popupContent, composer, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
         }
-        ur0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new a2(anchor, onDismissRequest, colors, content, changed);
+            scope.restartBlock = new PopupMenuBoxUpdate(anchor, onDismissRequest, colors, content, changed);
         }
     }
 
-    public static final void PopupMenu(fq0 anchor, z00 onDismissRequest, k71 content, dm composer, int changed) {
+    public static final void PopupMenu(PopupPositionProvider anchor, Callback onDismissRequest, Function3Like content, UiComposer composer, int changed) {
         composer.R(712057293);
         int dirty;
         if ((changed & 6) == 0) {
@@ -235,7 +235,7 @@ public abstract class PopupMenuDefaults {
             dirty |= composer.h(onDismissRequest) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(hf0.a) ? 256 : 128;
+            dirty |= composer.f(ModifierCompanionType.EMPTY) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(content) ? 2048 : 1024;
@@ -244,25 +244,25 @@ public abstract class PopupMenuDefaults {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(z4.b);
-            Configuration configuration = (Configuration) composer.k(z4.a);
+            Context context = (Context) composer.k(AndroidCompositionLocals.LocalContext);
+            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals.LocalConfiguration);
             // Theme colors are read again only when the Context or Configuration differs, for
             // example after a theme change. Otherwise the remembered PopupMenuColors is reused.
             boolean contextChanged = composer.f(context);
             boolean invalid = composer.f(configuration) | contextChanged;
             Object remembered = composer.G();
-            if (invalid || remembered == yl.a) {
+            if (invalid || remembered == UiComposer.EMPTY) {
                 // Colors come from the platform popup menu theme; the defaults are used where it has none.
                 PopupMenuColors defaults = PopupMenuDefaults.DefaultColors;
                 long defaultContainer = defaults.containerColor;
                 TypedArray array = context.obtainStyledAttributes(android.R.style.Widget_PopupMenu,
                         new int[]{android.R.attr.colorBackground});
-                int defaultContainerArgb = eb1.e0(defaultContainer);
+                int defaultContainerArgb = MergedComposeFunctions.toArgb(defaultContainer);
                 int color = array.getColor(0, defaultContainerArgb);
                 array.recycle();
                 // A theme color equal to the default ARGB keeps the original default long instead
                 // of converting it back.
-                long containerColor = color != defaultContainerArgb ? eb1.e(color) : defaultContainer;
+                long containerColor = color != defaultContainerArgb ? MergedComposeFunctions.colorFromInt(color) : defaultContainer;
                 TypedArray textArray = context.obtainStyledAttributes(android.R.style.TextAppearance_Widget_PopupMenu_Large,
                         new int[]{android.R.attr.textColorPrimary});
                 // This is null when the theme defines no textColorPrimary. Both content colors
@@ -270,7 +270,7 @@ public abstract class PopupMenuDefaults {
                 ColorStateList colorStateList = textArray.getColorStateList(0);
                 textArray.recycle();
                 long defaultContent = defaults.contentColor;
-                int defaultContentArgb = eb1.e0(defaultContent);
+                int defaultContentArgb = MergedComposeFunctions.toArgb(defaultContent);
                 Integer disabledColor = null;
                 Integer enabledColor;
                 if (colorStateList != null) {
@@ -279,15 +279,15 @@ public abstract class PopupMenuDefaults {
                     enabledColor = null;
                 }
                 long contentColor = enabledColor != null && enabledColor.intValue() != defaultContentArgb
-                        ? eb1.e(enabledColor.intValue()) : defaultContent;
+                        ? MergedComposeFunctions.colorFromInt(enabledColor.intValue()) : defaultContent;
                 long defaultDisabled = defaults.disabledContentColor;
-                int defaultDisabledArgb = eb1.e0(defaultDisabled);
+                int defaultDisabledArgb = MergedComposeFunctions.toArgb(defaultDisabled);
                 if (colorStateList != null) {
                     // A negated state id in ColorStateList selects the color for "not enabled".
                     disabledColor = colorStateList.getColorForState(new int[]{-android.R.attr.state_enabled}, defaultDisabledArgb);
                 }
                 long disabledContentColor = disabledColor != null && disabledColor.intValue() != defaultDisabledArgb
-                        ? eb1.e(disabledColor.intValue()) : defaultDisabled;
+                        ? MergedComposeFunctions.colorFromInt(disabledColor.intValue()) : defaultDisabled;
                 // Content and the third color argument share one value, and both disabled colors
                 // share another, as in DefaultColors.
                 PopupMenuColors themed = new PopupMenuColors(containerColor, contentColor, contentColor, disabledContentColor,
@@ -301,9 +301,9 @@ public abstract class PopupMenuDefaults {
             PopupMenuBox(anchor, onDismissRequest, (PopupMenuColors) remembered, content, composer,
                     dirty & 0x3fe | dirty << 3 & 0xe000);
         }
-        ur0 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new l5(anchor, onDismissRequest, content, changed);
+            scope.restartBlock = new PopupMenuRestart(anchor, onDismissRequest, content, changed);
         }
     }
 }

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 /**
  * The suspend lambda that writes remote preferences: the edit function stages the values, then they are applied.
  */
-public final class PreferenceWriteTask extends r51 implements d10 {
+public final class PreferenceWriteTask extends SuspendLambda implements Function2 {
     public final SharedPreferences prefs;
     public final Function1Like edit;
     public final int kind;
 
-    public PreferenceWriteTask(SharedPreferences prefs, Function1Like edit, zn completion, int kind) {
+    public PreferenceWriteTask(SharedPreferences prefs, Function1Like edit, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.prefs = prefs;
         this.edit = edit;
@@ -18,18 +18,18 @@ public final class PreferenceWriteTask extends r51 implements d10 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return k((zn) continuation, scope).n(Unit.INSTANCE);
+    public final Object call(Object scope, Object continuation) {
+        return create((CoroutineContinuation) continuation, scope).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final PreferenceWriteTask k(zn completion, Object value) {
+    public final PreferenceWriteTask create(CoroutineContinuation completion, Object value) {
         return new PreferenceWriteTask(this.prefs, this.edit, completion, this.kind);
     }
 
     @Override
-    public final Object n(Object result) {
-        nf0.C(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SharedPreferences.Editor editor = this.prefs.edit();
         this.edit.invoke(editor);
         editor.apply();

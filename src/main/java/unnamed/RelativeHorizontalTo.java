@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A horizontal path step by dx, relative to the current point. Equality depends only on dx.
  */
-public final class RelativeHorizontalTo extends bo0 {
+public final class RelativeHorizontalTo extends PathNodeBase {
     public final float dx;
 
     public RelativeHorizontalTo(float dx) {
@@ -31,6 +31,6 @@ public final class RelativeHorizontalTo extends bo0 {
 
     @Override
     public final String toString() {
-        return u8.g(new StringBuilder("RelativeHorizontalTo(dx="), dx, ')');
+        return StringBuildingHelpers.appendClosing(new StringBuilder("RelativeHorizontalTo(dx="), dx, ')');
     }
 }

@@ -25,7 +25,7 @@ public final class RemoteConfig {
     public static final RemoteConfig instance = new RemoteConfig();
     public static final CoroutineScope2 scope =
             ColorUtil.createScope(CoroutineSupport.plusContext(new ScopeJob(null), DispatcherProvider.dispatcher));
-    public static final x31 state = AbstractArrays.stateFlowOf(new RemoteState(null, 0x3ff));
+    public static final MutableStateFlow state = AbstractArrays.stateFlowOf(new RemoteState(null, 0x3ff));
     public static final StateHolder stateFlow = state;
 
     public static volatile XposedService xposedService;
@@ -105,7 +105,7 @@ public final class RemoteConfig {
         try {
             List scopeList = service.getScope();
             if (scopeList != null) {
-                scopeResult = vi.n0(scopeList);
+                scopeResult = CollectionsKt.toSet(scopeList);
             } else {
                 scopeResult = null;
             }
@@ -146,7 +146,7 @@ public final class RemoteConfig {
                             targets2.add(processName);
                         }
                     }
-                    runningTargetsResult = vi.n0(targets2);
+                    runningTargetsResult = CollectionsKt.toSet(targets2);
                 } else {
                     runningTargetsResult = null;
                 }
@@ -170,7 +170,7 @@ public final class RemoteConfig {
         AonPolicy aonPolicy = AonPolicyParser.fromPreferences(preferences);
         DeviceInfo deviceInfo = buildDeviceInfo(appContext);
 
-        x31 stateFlow = state;
+        MutableStateFlow stateFlow = state;
         // Only extra is carried over from the current value; every other field comes from the
         // values read above. The loop retries while the call at 178 returns false.
         while (true) {
@@ -194,7 +194,7 @@ public final class RemoteConfig {
                 result
             );
 
-            if (stateFlow.i(currentValue, newState)) {
+            if (stateFlow.compareAndSet(currentValue, newState)) {
                 return;
             }
         }
@@ -366,7 +366,7 @@ public final class RemoteConfig {
         Object result;
         try {
             service.requestScope(scopeList, new ScopeRequestCallback());
-            result = vb1.a;
+            result = UnitBase.UNIT;
         } catch (Throwable th) {
             result = new FailureResult(th);
         }
@@ -393,7 +393,7 @@ public final class RemoteConfig {
                 0x1ff
             );
 
-            if (state.i(currentValue, newState)) {
+            if (state.compareAndSet(currentValue, newState)) {
                 return;
             }
         }
@@ -467,7 +467,7 @@ public final class RemoteConfig {
             }
         }
 
-        Set scopeSet = vi.n0(filteredScope);
+        Set scopeSet = CollectionsKt.toSet(filteredScope);
         commitPrefs(null, new ScopeWriter(scopeSet, 0), new ScopeWriter(scopeSet, 1));
     }
 
@@ -488,7 +488,7 @@ public final class RemoteConfig {
         SharedPreferences prefs = remotePrefs;
 
         if (prefs == null) {
-            x31 flow = state;
+            MutableStateFlow flow = state;
 
             while (true) {
                 Object currentValue = flow.getValue();
@@ -501,12 +501,12 @@ public final class RemoteConfig {
                     0x1ff
                 );
 
-                if (flow.i(currentValue, newState)) {
+                if (flow.compareAndSet(currentValue, newState)) {
                     return;
                 }
             }
         } else {
-            x31 flow2 = state;
+            MutableStateFlow flow2 = state;
 
             while (true) {
                 Object currentValue2 = flow2.getValue();
@@ -522,7 +522,7 @@ public final class RemoteConfig {
                     0x17f
                 );
 
-                if (flow2.i(oldState2, newState)) {
+                if (flow2.compareAndSet(oldState2, newState)) {
                     // The write is launched only once, after the state update succeeds. So the
                     // in-memory state changes before the preferences are written.
                     CoroutineSupport.launch(scope, null, new PreferenceWriteTask(prefs, properties, null, 1), 3);

@@ -8,19 +8,19 @@ import android.content.Context;
  */
 public final class ScreenViews {
     public static void screen(UiComposer composer) {
-        Context context = (Context) composer.consume(z4.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
         ComposeState state = ComposeState.collect(RemoteConfig.state, composer);
         StateActions actions = (StateActions) composer.remember(() -> new StateActions(context));
-        gj scheme = (gj) composer.consume(hj.a);
-        zp.node(composer, ColumnLayouts.columnMeasurePolicy(Alignments.start, composer, 0), androidx.compose.foundation.layout.b.h(
-                androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.a, scheme.n, ModifierUtils.rectangleShape), 16.0F, 12.0F), () -> {
+        ColorScheme scheme = (ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme);
+        SectionCards.node(composer, ColumnLayouts.columnMeasurePolicy(Alignments.start, composer, 0), androidx.compose.foundation.layout.Padding.padding(
+                androidx.compose.foundation.BackgroundAndClickable.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, scheme.n, ModifierUtils.rectangleShape), 16.0F, 12.0F), () -> {
                     new ContentLambda(actions, state, 1).invoke(composer, 0);
                     new ContentLambda(actions, state, 0).invoke(composer, 0);
                 });
     }
 
     public static void stateScreen(RemoteState state, StateActions actions, UiComposer composer, int changed) {
-        gj scheme = (gj) composer.consume(hj.a);
+        ColorScheme scheme = (ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme);
         TypeStyles type = (TypeStyles) composer.consume(Typographies.local);
         TextViews.show(composer, "AntiPeep", null, 0L, type.headlineText, true, 1);
         TextViews.show(composer, state.serviceBound
@@ -29,14 +29,14 @@ public final class ScreenViews {
         if (state.extra != null) {
             TextViews.show(composer, String.valueOf(state.extra), null, scheme.a, type.bodyText, false, Integer.MAX_VALUE);
         }
-        zp.node(composer, RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignments.centerVertically, composer, 0), null, () -> {
+        SectionCards.node(composer, RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignments.centerVertically, composer, 0), null, () -> {
             ObjectUtils.actionButton(actions.refresh, null, true, null, null, null, label("刷新状态"), composer, 0, 0);
             ObjectUtils.actionButton(actions.requestScope, null, state.serviceBound, null, null, null, label("请求作用域"), composer, 0, 0);
             ObjectUtils.actionButton(actions.resetScope, null, true, null, null, null, label("重置作用域"), composer, 0, 0);
         });
         AppPage current = (AppPage) actions.page.getValue();
-        zp.node(composer, RowLayouts.rowMeasurePolicy(SharedStatics.arrangementStart, Alignments.centerVertically, composer, 0),
-                androidx.compose.foundation.layout.c.a, () -> {
+        SectionCards.node(composer, RowLayouts.rowMeasurePolicy(SharedStatics.arrangementStart, Alignments.centerVertically, composer, 0),
+                androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, () -> {
                     for (AppPage page : AppPage.values()) {
                         SwitchComposables.Switch(page == current, () -> {
                             actions.page.setValue(page);

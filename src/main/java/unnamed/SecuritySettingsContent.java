@@ -60,7 +60,7 @@ public final class SecuritySettingsContent implements Function3Like {
                     if (NotificationIcons.notificationsActiveIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.NotificationsActive", false);
                         int strokeJoin = StrokeJoinDefaults.DEFAULT;
-                        SolidColor fill = new SolidColor(Color.b);
+                        SolidColor fill = new SolidColor(Color.BLACK);
                         PathBuilder path = new PathBuilder(0);
                         path.j(18.0f, 16.0f);
                         path.o(-5.0f);
@@ -119,16 +119,16 @@ public final class SecuritySettingsContent implements Function3Like {
                     // All three cards share switchesEnabled, so clearing either flag locks them
                     // together.
                     AbstractArrays.SwitchCard("悬浮通知防偷窥", "非机主注视屏幕时，自动隐藏悬浮通知正文详情", aonPolicy.systemUiEnabled, switchesEnabled, notificationToggle, null, notificationsIcon, composer, 24630);
-                    ModifierElement dividerModifier = androidx.compose.foundation.layout.b.i(modifier, 0.0f, 8.0f, 1);
+                    ModifierElement dividerModifier = androidx.compose.foundation.layout.Padding.paddingWithDefaults(modifier, 0.0f, 8.0f, 1);
                     // Dividers use the scheme's B color at 0.45 alpha, read through k() on every
                     // pass.
-                    AbstractArrays.Divider(dividerModifier, 0.0f, Color.b(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
+                    AbstractArrays.Divider(dividerModifier, 0.0f, Color.copyWithAlpha(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
                     // Same build-once caching as the notification icon. Here the built icon goes
                     // straight into the static field and is read back afterwards.
                     if (ComposeHelpers.callIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Call", false);
                         int strokeJoin = StrokeJoinDefaults.DEFAULT;
-                        SolidColor fill = new SolidColor(Color.b);
+                        SolidColor fill = new SolidColor(Color.BLACK);
                         PathBuilder path = new PathBuilder(0);
                         path.j(19.23f, 15.26f);
                         path.i(-2.54f, -0.29f);
@@ -156,11 +156,11 @@ public final class SecuritySettingsContent implements Function3Like {
                         composer.Z(onCallToggle);
                     }
                     AbstractArrays.SwitchCard("悬浮来电防偷窥", "非机主查看屏幕时，隐藏悬浮来电卡片中的联系人姓名与号码", aonPolicy.inCallUiEnabled, switchesEnabled, (Function1Like) onCallToggle, null, callIcon, composer, 24630);
-                    AbstractArrays.Divider(androidx.compose.foundation.layout.b.i(modifier, 0.0f, 8.0f, 1), 0.0f, Color.b(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
+                    AbstractArrays.Divider(androidx.compose.foundation.layout.Padding.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 0.0f, Color.copyWithAlpha(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
                     if (IconHolder.languageIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Language", false);
                         int strokeJoin = StrokeJoinDefaults.DEFAULT;
-                        SolidColor fill = new SolidColor(Color.b);
+                        SolidColor fill = new SolidColor(Color.BLACK);
                         PathBuilder path = new PathBuilder(0);
                         path.j(11.99f, 2.0f);
                         path.d(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -250,7 +250,7 @@ public final class SecuritySettingsContent implements Function3Like {
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f), Alignments.columnAlignment, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.m();
-                    ModifierElement materialized = ComposedModifiers.materialize(composer, androidx.compose.foundation.layout.c.a);
+                    ModifierElement materialized = ComposedModifiers.materialize(composer, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth);
                     ComposeUiNodes.companion.getClass();
                     NodeConstructor constructor = NodeFields.constructor;
                     composer.T();
@@ -298,7 +298,7 @@ public final class SecuritySettingsContent implements Function3Like {
                     }
                     composer.p(false);
                     composer.p(true);
-                    ComposeNodes.Spacer(composer, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 14.0f));
+                    ComposeNodes.Spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(ModifierCompanion.INSTANCE, 14.0f));
                     Object onRescanChange = composer.G();
                     if (onRescanChange == empty) {
                         onRescanChange = new SettingsAction(12);
@@ -306,8 +306,8 @@ public final class SecuritySettingsContent implements Function3Like {
                     }
                     // The rescan slider is passed 50 where the other three sliders get 100.
                     AbstractArrays.SliderCard("在场复检间隔", "确认机主后隔多久再次复检（调大更省电，常看浏览器隐私页建议 ≥ 1000 ms）", aonPolicy.recheckIntervalMs, Strings.rescanSpec, 50, isEnabled, (Function1Like) onRescanChange, null, composer, 1597494);
-                    ModifierElement dividerModifier = androidx.compose.foundation.layout.b.i(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1);
-                    AbstractArrays.Divider(dividerModifier, 0.0f, Color.b(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
+                    ModifierElement dividerModifier = androidx.compose.foundation.layout.Padding.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1);
+                    AbstractArrays.Divider(dividerModifier, 0.0f, Color.copyWithAlpha(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
                     // The backoff callback captures aonPolicy, so it is rebuilt whenever h()
                     // reports the policy changed. The other slider callbacks capture nothing and
                     // are remembered once.
@@ -318,14 +318,14 @@ public final class SecuritySettingsContent implements Function3Like {
                         composer.Z(onBackoffChange);
                     }
                     AbstractArrays.SliderCard("未识别退避上限", "一直未检测到机主时的最大重试间隔，防止持续唤醒前摄导致发热或人脸锁定", aonPolicy.backoffMaxMs, Strings.backoffSpec, 100, isEnabled, (Function1Like) onBackoffChange, null, composer, 24630);
-                    AbstractArrays.Divider(androidx.compose.foundation.layout.b.i(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1), 0.0f, Color.b(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
+                    AbstractArrays.Divider(androidx.compose.foundation.layout.Padding.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1), 0.0f, Color.copyWithAlpha(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
                     Object onGraceChange = composer.G();
                     if (onGraceChange == empty) {
                         onGraceChange = new SettingsAction(14);
                         composer.Z(onGraceChange);
                     }
                     AbstractArrays.SliderCard("防闪烁宽限期", "机主短暂眨眼或轻微侧头时保持不立刻隐藏的缓冲时间，减少画面来回闪烁", aonPolicy.graceMillis, Strings.graceSpec, 100, isEnabled, (Function1Like) onGraceChange, null, composer, 1597494);
-                    AbstractArrays.Divider(androidx.compose.foundation.layout.b.i(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1), 0.0f, Color.b(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
+                    AbstractArrays.Divider(androidx.compose.foundation.layout.Padding.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 1), 0.0f, Color.copyWithAlpha(0.45f, ((ColorScheme) composer.k(ColorSchemeLocals.localColorScheme)).B), composer, 6, 2);
                     Object onTimeoutChange = composer.G();
                     if (onTimeoutChange == empty) {
                         onTimeoutChange = new SettingsAction(15);
@@ -350,7 +350,7 @@ public final class SecuritySettingsContent implements Function3Like {
                     if (SpeedIcons.speedIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Speed", false);
                         int strokeJoin = StrokeJoinDefaults.DEFAULT;
-                        SolidColor fill = new SolidColor(Color.b);
+                        SolidColor fill = new SolidColor(Color.BLACK);
                         PathBuilder path = new PathBuilder(0);
                         path.j(19.46f, 10.0f);
                         path.b(1.0f, 1.0f, -0.07f, 1.0f, false);
@@ -374,7 +374,7 @@ public final class SecuritySettingsContent implements Function3Like {
                         path.b(1.0f, 1.0f, -1.75f, -0.11f, false);
                         path.c();
                         ImageVectorBuilder.addPath(builder, pathNodes, fill);
-                        SolidColor secondFill = new SolidColor(Color.b);
+                        SolidColor secondFill = new SolidColor(Color.BLACK);
                         // The second path is built from nodes directly, without a PathBuilder. 32
                         // is only the list's initial capacity.
                         ArrayList secondNodes = new ArrayList<>(32);
@@ -388,7 +388,7 @@ public final class SecuritySettingsContent implements Function3Like {
                     // The section content is a new kind 1 instance carrying the same policy and
                     // flag, wrapped under key 543152533. It is built again on every pass that is
                     // not skipped.
-                    zp.SectionCard("2D 人脸桥接调优", SpeedIcons.speedIcon, null, "自由平衡识别响应速度、防闪烁体验与前摄功耗", null, ComposeHelpers.composableLambda(543152533, new SecuritySettingsContent(aonPolicy, isEnabled, 1), composer), composer, 199686, 20);
+                    SectionCards.SectionCard("2D 人脸桥接调优", SpeedIcons.speedIcon, null, "自由平衡识别响应速度、防闪烁体验与前摄功耗", null, ComposeHelpers.composableLambda(543152533, new SecuritySettingsContent(aonPolicy, isEnabled, 1), composer), composer, 199686, 20);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ package unnamed;
  * entry's key (its id), kind 1 toggles a package in the scope, kinds 6 to 8 write a guard switch,
  * kinds 9 to 11 the module, multi-face and debug-log switches, and kinds 12, 14 and 15 a slider value.
  */
-public final class SettingsAction implements b10 {
+public final class SettingsAction implements Function1Like {
     public final int kind;
 
     public SettingsAction(int kind) {
@@ -13,7 +13,7 @@ public final class SettingsAction implements b10 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 return ((EntryInfo) value).id;

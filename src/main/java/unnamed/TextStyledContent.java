@@ -49,7 +49,7 @@ public final class TextStyledContent extends LambdaBase implements CachedValue {
         // unchanged.
         int updateChangedFlags = Log.updateChangedFlags(this.flags | 1);
         int updateChangedFlags2 = Log.updateChangedFlags(this.mask);
-        TextViews.text(this.text, this.style, this.fontSize, this.lineHeight, (s00) this.fontFamily, this.letterSpacing, this.baselineShift, this.maxLines, this.softWrap, this.overflow, this.minLines, (TextStyling) this.textDirection, composer, updateChangedFlags, updateChangedFlags2, this.modifiers);
+        TextViews.text(this.text, this.style, this.fontSize, this.lineHeight, (FontWeight) this.fontFamily, this.letterSpacing, this.baselineShift, this.maxLines, this.softWrap, this.overflow, this.minLines, (TextStyling) this.textDirection, composer, updateChangedFlags, updateChangedFlags2, this.modifiers);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ThemeRecompose implements Function2Like {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        AppTheme.setAppTheme(this.darkTheme, this.dynamicColor, (dm) composer, this.changed | 1);
+        AppTheme.setAppTheme(this.darkTheme, this.dynamicColor, (UiComposer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

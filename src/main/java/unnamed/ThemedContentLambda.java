@@ -29,7 +29,7 @@ public final class ThemedContentLambda extends LambdaBase implements CachedValue
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dm composer = (dm) obj;
+        UiComposer composer = (UiComposer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
@@ -65,12 +65,12 @@ public final class ThemedContentLambda extends LambdaBase implements CachedValue
                 NodeHelpers.applyKey(i, composer, i, UiNodeSetters.setKeyHash);
             }
             ComposeNodes.set(composer, UiNodeSetters.setModifier, materializedModifier);
-            long value2 = ((bj) animateColorAsState.getValue()).a;
+            long value2 = ((BoxedColor) animateColorAsState.getValue()).value;
             // The current animated color is provided as the content color, so content reads the
             // value as it animates.
-            LocalProviders.provide(ContentColorLocal.local.provides(new bj(value2)), content, composer, 8);
+            LocalProviders.provide(ContentColorLocal.local.provides(new BoxedColor(value2)), content, composer, 8);
             composer.p(true);
         }
-        return vb1.a;
+        return UnitBase.UNIT;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class ValueCache {
-    public final dv0 hostStore;
-    public final eo source;
+    public final SaveableStateHolder hostStore;
+    public final Callback source;
     public final LinkedHashMap entries;
 
-    public ValueCache(dv0 hostStore, eo source) {
+    public ValueCache(SaveableStateHolder hostStore, Callback source) {
         this.hostStore = hostStore;
         this.source = source;
         entries = new LinkedHashMap();
@@ -15,27 +15,27 @@ public final class ValueCache {
 
     /**
      * An entry is reused only when both kind and arg match. Otherwise a new entry replaces
-     * whatever is stored under key. The al is built once per entry and then cached on it.
+     * whatever is stored under key. The ComposableLambda is built once per entry and then cached on it.
      */
-    public final d10 getOrCreate(int kind, Object key, Object arg) {
+    public final Function2 getOrCreate(int kind, Object key, Object arg) {
         LinkedHashMap entries = this.entries;
-        o90 entry = (o90) entries.get(key);
-        if (entry != null && entry.c == kind && z50.u(entry.b, arg)) {
-            al spec = entry.d;
+        CachedItemContent entry = (CachedItemContent) entries.get(key);
+        if (entry != null && entry.index == kind && Intrinsics.areEqual(entry.contentType, arg)) {
+            ComposableLambda spec = entry.content;
             if (spec == null) {
-                l2 factory = new l2(10, entry.e, entry);
-                entry.d = new al(1403994769, factory, true);
-                return entry.d;
+                MergedComposableLambda factory = new MergedComposableLambda(10, entry.owner, entry);
+                entry.content = new ComposableLambda(1403994769, factory, true);
+                return entry.content;
             }
             return spec;
         }
-        o90 created = new o90(this, kind, key, arg);
+        CachedItemContent created = new CachedItemContent(this, kind, key, arg);
         entries.put(key, created);
-        al spec = created.d;
+        ComposableLambda spec = created.content;
         if (spec == null) {
-            l2 factory = new l2(10, this, created);
-            created.d = new al(1403994769, factory, true);
-            return created.d;
+            MergedComposableLambda factory = new MergedComposableLambda(10, this, created);
+            created.content = new ComposableLambda(1403994769, factory, true);
+            return created.content;
         }
         return spec;
     }
@@ -48,14 +48,14 @@ public final class ValueCache {
         if (key == null) {
             return null;
         }
-        o90 entry = (o90) entries.get(key);
+        CachedItemContent entry = (CachedItemContent) entries.get(key);
         if (entry != null) {
-            return entry.b;
+            return entry.contentType;
         }
-        ja0 snapshot = (ja0) source.b();
-        int index = snapshot.d.e(key);
+        LazyItemProvider snapshot = (LazyItemProvider) source.invoke();
+        int index = snapshot.keyIndexMap.getIndex(key);
         if (index != -1) {
-            return snapshot.b(index);
+            return snapshot.getContentType(index);
         }
         return null;
     }

@@ -24,7 +24,7 @@ public final class VerticalScrollLayoutModifier implements MeasurePolicy {
         Placeable placeable = measurable.measure(ConstraintUtils.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The layout height is clamped to the incoming max height. For example, a 900px child in a
         // 400px max yields a 400px layout. Width is passed through unchanged.
-        int height = Math.min(placeable.height, bn.g(constraints));
+        int height = Math.min(placeable.height, Constraints.getMaxHeight(constraints));
         int width = placeable.width;
         PlacementBlock placementBlock = new PlacementBlock(measureScope, this, placeable, height, 6);
         return measureScope.layout(width, height, EmptyMaps.empty, placementBlock);

@@ -35,10 +35,10 @@ public final class WindowComposeView extends AbstractComposeView {
         } else {
             ((CachedValue) this.contentState.getValue()).invoke(composer, 0);
         }
-        ur0 endRestartGroup = composer.endRestartGroupScope();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroupScope();
         if (endRestartGroup != null) {
             // On recomposition the update scope runs Content again with the same flags.
-            endRestartGroup.d = new ContentUpdate(i, 11, this);
+            endRestartGroup.restartBlock = new ContentUpdate(i, 11, this);
         }
     }
 

@@ -18,6 +18,6 @@ public final class ZIndexModifier extends NodeBase implements MeasuringNode {
 
    @Override
    public final String toString() {
-      return u8.g(new StringBuilder("ZIndexModifier(zIndex="), this.zIndex, ')');
+      return StringBuildingHelpers.appendClosing(new StringBuilder("ZIndexModifier(zIndex="), this.zIndex, ')');
    }
 }

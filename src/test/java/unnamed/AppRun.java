@@ -54,7 +54,7 @@ public class AppRun {
         Composer.roots.clear();
         RemoteConfig.xposedService = null;
         RemoteConfig.remotePrefs = null;
-        RemoteConfig.state.i(RemoteConfig.state.getValue(), new RemoteState(null, 0x3ff));
+        RemoteConfig.state.compareAndSet(RemoteConfig.state.getValue(), new RemoteState(null, 0x3ff));
         if (withHost) {
             try {
                 FrameworkHost.start(RuntimeEnvironment.getApplication());

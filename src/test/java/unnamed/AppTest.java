@@ -233,7 +233,7 @@ public class AppTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
         try {
             activity = AppRun.launch(false);
-            assertEquals(eb1.e0(AppTheme.DARK_COLOR_SCHEME.n), background(activity));
+            assertEquals(MergedComposeFunctions.toArgb(AppTheme.DARK_COLOR_SCHEME.n), background(activity));
             // 31 to 33 build the dynamic scheme from the tonal palette: its text and primary stand out.
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 33);
             for (String night : new String[] {"notnight", "night"}) {
@@ -269,11 +269,11 @@ public class AppTest {
             for (String text : texts) {
                 new ContentLambda(accepted::add, new ComposeState(text), open).invoke(composer, 0);
             }
-            PopupMenuDefaults.PopupMenu(null, () -> Unit.INSTANCE, new al(1, (k71) (scope, c, flags) -> {
-                PopupMenuDefaults.PopupMenuItem("打开", true, PopupMenuDefaults.DefaultColors, () -> clicked.add("打开"), (dm) c, 0);
-                PopupMenuDefaults.PopupMenuItem("删除", false, PopupMenuDefaults.DefaultColors, () -> clicked.add("删除"), (dm) c, 0);
+            PopupMenuDefaults.PopupMenu(null, () -> Unit.INSTANCE, new ComposableLambda(1, (Function3Like) (scope, c, flags) -> {
+                PopupMenuDefaults.PopupMenuItem("打开", true, PopupMenuDefaults.DefaultColors, () -> clicked.add("打开"), (UiComposer) c, 0);
+                PopupMenuDefaults.PopupMenuItem("删除", false, PopupMenuDefaults.DefaultColors, () -> clicked.add("删除"), (UiComposer) c, 0);
                 return Unit.INSTANCE;
-            }, true), (dm) composer, 0);
+            }, true), (UiComposer) composer, 0);
             return Unit.INSTANCE;
         });
         List<Button> buttons = new ArrayList<>();

@@ -23,9 +23,9 @@ public class LayoutTest {
         }
 
         @Override
-        public yo0 measure(long c) {
-            int w = Math.max(bn.j(c), Math.min(width, bn.h(c)));
-            return new yo0(w, Math.max(bn.i(c), Math.min(X(w), bn.g(c)))) {
+        public PlacedItem measure(long c) {
+            int w = Math.max(Constraints.getMinWidth(c), Math.min(width, Constraints.getMaxWidth(c)));
+            return new PlacedItem(w, Math.max(Constraints.getMinHeight(c), Math.min(X(w), Constraints.getMaxHeight(c)))) {
                 @Override
                 protected void placeAt(int px, int py, float pz, Function1Like l) {
                     x = px;
@@ -57,7 +57,7 @@ public class LayoutTest {
         public LayoutDir getLayoutDirection() { return LayoutDir.Ltr; }
     }, LayoutDir.Ltr);
 
-    static final long LOOSE = y50.c(0, 300, 0, 300);
+    static final long LOOSE = ComposeStatics.constraints(0, 300, 0, 300);
 
     static long offset(float x, float y) {
         return OffsetValue.pack(x, y);
@@ -86,7 +86,7 @@ public class LayoutTest {
         loose.placeChildren();
         assertEquals(0, child.x);
         assertEquals(0, child.y);
-        MeasureResult tight = min.measure(SCOPE, child, y50.c(70, 70, 10, 10));
+        MeasureResult tight = min.measure(SCOPE, child, ComposeStatics.constraints(70, 70, 10, 10));
         assertEquals(70, tight.getWidth());
         assertEquals(10, tight.getHeight());
 
@@ -113,22 +113,22 @@ public class LayoutTest {
         assertEquals(300, result.getWidth());
         assertEquals(20, result.getHeight());
         // an incoming minimum above 0 is kept
-        assertEquals(120, min.measure(SCOPE, child, y50.c(120, 300, 0, 300)).getWidth());
+        assertEquals(120, min.measure(SCOPE, child, ComposeStatics.constraints(120, 300, 0, 300)).getWidth());
         min.minWidth = 10.0F;
         min.minHeight = 15.0F;
-        assertEquals(40, min.M(SCOPE, child, 0));
-        assertEquals(20, min.f(SCOPE, child, 0));
-        assertEquals(30, min.n(SCOPE, child, 40));
-        assertEquals(40, min.B(SCOPE, child, 20));
-        assertEquals(30, min.B(SCOPE, child, 40));
+        assertEquals(40, min.maxIntrinsicWidth(SCOPE, child, 0));
+        assertEquals(20, min.minIntrinsicWidth(SCOPE, child, 0));
+        assertEquals(30, min.minIntrinsicHeight(SCOPE, child, 40));
+        assertEquals(40, min.maxIntrinsicHeight(SCOPE, child, 20));
+        assertEquals(30, min.maxIntrinsicHeight(SCOPE, child, 40));
     }
 
     @Test
     public void placementBlocksReadNodesWhenPlacing() {
         Child child = new Child(40, 20);
-        BlockGraphicsLayer layer = new BlockGraphicsLayer(s -> vb1.a);
+        BlockGraphicsLayer layer = new BlockGraphicsLayer(s -> UnitBase.UNIT);
         MeasureResult result = layer.measure(SCOPE, child, LOOSE);
-        Function1Like block = s -> vb1.a;
+        Function1Like block = s -> UnitBase.UNIT;
         layer.block = block;
         result.placeChildren();
         assertSame(block, child.layer);
@@ -136,13 +136,13 @@ public class LayoutTest {
 
         LayoutModifierImpl impl = new LayoutModifierImpl();
         impl.measureBlock = (scope, measurable, constraints) -> {
-            yo0 p = ((Measurable) measurable).measure(((ConstraintsBox) constraints).value);
+            PlacedItem p = ((Measurable) measurable).measure(((ConstraintsBox) constraints).value);
             return ((MeasureScope) scope).layout(p.width * 2, p.height, EmptyMaps.empty, s -> {
                 ((PlacementScope) s).place(p, p.width, 0, 0.0F, null);
-                return vb1.a;
+                return UnitBase.UNIT;
             });
         };
-        result = impl.measure(SCOPE, child, y50.c(0, 30, 0, 300));
+        result = impl.measure(SCOPE, child, ComposeStatics.constraints(0, 30, 0, 300));
         assertEquals(60, result.getWidth());
         assertEquals(40, result.getHeight());
         result.placeChildren();
@@ -153,15 +153,15 @@ public class LayoutTest {
     public void verticalScrollCapsHeightAndFollowsCursor() {
         Child child = new Child(100, 900);
         ScrollState scroll = new ScrollState();
-        w81 text = new w81(new MultiParagraph(90, 10, 10.0F, 100.0F, dt0.Ltr));
+        TextLayoutResult text = new TextLayoutResult(new MultiParagraph(90, 10, 10.0F, 100.0F, ResolvedTextDirection.Ltr));
         TransformedText identity = new TransformedText(new AnnotatedText("t"), o -> o);
         VerticalScrollLayoutModifier end = new VerticalScrollLayoutModifier(scroll, 85, identity, () -> text);
-        MeasureResult result = end.measure(SCOPE, child, y50.c(0, 200, 0, 400));
+        MeasureResult result = end.measure(SCOPE, child, ComposeStatics.constraints(0, 200, 0, 400));
         assertEquals(100, result.getWidth());
         assertEquals(400, result.getHeight());
         result.placeChildren();
         assertEquals(-500, child.y);
-        new VerticalScrollLayoutModifier(scroll, 5, identity, () -> text).measure(SCOPE, child, y50.c(0, 200, 0, 400)).placeChildren();
+        new VerticalScrollLayoutModifier(scroll, 5, identity, () -> text).measure(SCOPE, child, ComposeStatics.constraints(0, 200, 0, 400)).placeChildren();
         assertEquals(0, child.y);
         assertNotEquals(end, new VerticalScrollLayoutModifier(scroll, 84, identity, end.textLayoutResultProvider));
     }
@@ -172,11 +172,11 @@ public class LayoutTest {
             int width = 0;
             int height = 0;
             for (Object m : (List) groups.get(0)) {
-                yo0 p = ((Measurable) m).measure(constraints);
+                PlacedItem p = ((Measurable) m).measure(constraints);
                 width = Math.max(width, p.width);
                 height += p.height;
             }
-            return scope.layout(width, height, EmptyMaps.empty, s -> vb1.a);
+            return scope.layout(width, height, EmptyMaps.empty, s -> UnitBase.UNIT);
         };
         List groups = Collections.singletonList(Arrays.asList(new Child(40, 10), new Child(20, 10)));
         assertEquals(30, column.maxIntrinsicHeight(SCOPE, groups, 20));
@@ -208,7 +208,7 @@ public class LayoutTest {
         assertEquals(0, end.calculateOffset(20, 100, LayoutDir.Rtl));
         assertEquals(new HorizontalBias(Float.NaN), new HorizontalBias(Float.NaN));
         assertEquals(new BorderStroke(Float.NaN, new SolidColor(1L)), new BorderStroke(Float.NaN, new SolidColor(1L)));
-        assertEquals("CornerRadius.elliptical(2.0, 3.3)", CornerRadius.d(zp.a(2.0F, 3.25F)));
-        assertEquals("CornerRadius.circular(0.0)", CornerRadius.d(CornerRadius.a));
+        assertEquals("CornerRadius.elliptical(2.0, 3.3)", CornerRadius.valueToString(SectionCards.cornerRadius(2.0F, 3.25F)));
+        assertEquals("CornerRadius.circular(0.0)", CornerRadius.valueToString(CornerRadius.ZERO));
     }
 }

@@ -178,11 +178,11 @@ public class MaterialTest {
     @Test
     public void chipAndToggleColoursFollowEnabledAndSelected() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        gj scheme = (gj) hj.a.defaultValue.invoke();
+        ColorScheme scheme = (ColorScheme) MaterialColorSchemes.localColorScheme.defaultValue.invoke();
         ToggleColors toggle = new ToggleColors(ColorUtil.fromArgb(0xFF00FF00), ColorUtil.fromArgb(0xFF0000FF), ColorUtil.fromArgb(0xFF888888));
         Composer composer = Composer.setContent(activity, (c, changed) -> {
             Composer cc = (Composer) c;
-            cc.provide(hj.a, scheme);
+            cc.provide(MaterialColorSchemes.localColorScheme, scheme);
             for (int i = 0; i < 4; i++) {
                 Chips.flatChip(i % 2 == 0, () -> Unit.INSTANCE, label("chip" + i), EmptyModifier.instance, i < 2, null, null, null, null, null, cc, 0, 0);
             }
@@ -192,19 +192,19 @@ public class MaterialTest {
             return Unit.INSTANCE;
         });
         ChipColorSpec colors = scheme.cachedFlatChipColors;
-        long[] containers = {scheme.h, 0L, bj.b(0.12f, scheme.q), 0L};
-        long[] labels = {scheme.i, scheme.s, bj.b(0.38f, scheme.q), bj.b(0.38f, scheme.q)};
+        long[] containers = {scheme.h, 0L, BoxedColor.copyWithAlpha(0.12f, scheme.q), 0L};
+        long[] labels = {scheme.i, scheme.s, BoxedColor.copyWithAlpha(0.38f, scheme.q), BoxedColor.copyWithAlpha(0.38f, scheme.q)};
         long[] toggles = {toggle.selectedColor, toggle.unselectedColor, toggle.disabledColor};
         for (View v : views(composer.host, new ArrayList<>())) {
             String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
             int index = text.isEmpty() ? -1 : text.charAt(text.length() - 1) - '0';
             if (text.startsWith("chip")) {
                 View chip = (View) v.getParent().getParent();
-                assertEquals(eb1.e0(containers[index]), ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor());
+                assertEquals(MergedComposeFunctions.toArgb(containers[index]), ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor());
                 assertEquals(index < 2, chip.isEnabled());
-                assertEquals(eb1.e0(labels[index]), ((TextView) v).getCurrentTextColor());
+                assertEquals(MergedComposeFunctions.toArgb(labels[index]), ((TextView) v).getCurrentTextColor());
             } else if (text.startsWith("toggle")) {
-                assertEquals(eb1.e0(toggles[index]), ((TextView) v).getCurrentTextColor());
+                assertEquals(MergedComposeFunctions.toArgb(toggles[index]), ((TextView) v).getCurrentTextColor());
             }
         }
         // A recomposition reuses the colours the scheme keeps.
@@ -317,9 +317,9 @@ public class MaterialTest {
         assertEquals(new DpSizeBox(ClassUtils.packSize(50f, 25f)), size.getValue());
 
         // Selection colours: handle first, compared and printed by both colours.
-        SelectionColors colours = new SelectionColors(BLUE, bj.b);
-        assertEquals(colours, new SelectionColors(BLUE, bj.b));
-        assertNotEquals(colours, new SelectionColors(bj.b, BLUE));
+        SelectionColors colours = new SelectionColors(BLUE, BoxedColor.BLACK);
+        assertEquals(colours, new SelectionColors(BLUE, BoxedColor.BLACK));
+        assertNotEquals(colours, new SelectionColors(BoxedColor.BLACK, BLUE));
         assertEquals("SelectionColors(selectionHandleColor=Color(0.0, 0.0, 1.0, 1.0, sRGB IEC61966-2.1), "
                 + "selectionBackgroundColor=Color(0.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1))", colours.toString());
     }

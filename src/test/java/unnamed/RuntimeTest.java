@@ -34,13 +34,13 @@ public class RuntimeTest {
 
     private static List<Object> collectDistinct(Object... values) {
         List<Object> seen = new ArrayList<>();
-        iy source = (collector, k) -> {
+        Flow source = (collector, k) -> {
             for (Object v : values) {
                 collector.emit(v, k);
             }
-            return vb1.a;
+            return UnitBase.UNIT;
         };
-        assertSame(vb1.a, new ws(source).b((v, k) -> seen.add(v), null));
+        assertSame(UnitBase.UNIT, new DistinctUntilChangedFlow(source).collect((v, k) -> seen.add(v), null));
         return seen;
     }
 
@@ -76,17 +76,17 @@ public class RuntimeTest {
 
         ProcessLifecycleCallbacks.attach(RuntimeEnvironment.getApplication());
         ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
-        assertEquals(tb0.State.RESUMED, wq0.k.b().state);
+        assertEquals(LifecycleRegistry.State.RESUMED, ProcessLifecycleOwner.INSTANCE.getLifecycle().state);
         activity.pause().stop();
-        assertEquals(tb0.State.RESUMED, wq0.k.b().state);
+        assertEquals(LifecycleRegistry.State.RESUMED, ProcessLifecycleOwner.INSTANCE.getLifecycle().state);
         ShadowLooper.idleMainLooper(ProcessLifecycleCallbacks.PAUSE_DELAY_MS, TimeUnit.MILLISECONDS);
-        assertEquals(tb0.State.CREATED, wq0.k.b().state);
+        assertEquals(LifecycleRegistry.State.CREATED, ProcessLifecycleOwner.INSTANCE.getLifecycle().state);
         activity.start();
-        assertEquals(tb0.State.STARTED, wq0.k.b().state);
+        assertEquals(LifecycleRegistry.State.STARTED, ProcessLifecycleOwner.INSTANCE.getLifecycle().state);
         // A pause followed at once by a resume (rotation) never reaches the registry.
         activity.resume().pause().resume();
         ShadowLooper.idleMainLooper(ProcessLifecycleCallbacks.PAUSE_DELAY_MS, TimeUnit.MILLISECONDS);
-        assertEquals(tb0.State.RESUMED, wq0.k.b().state);
+        assertEquals(LifecycleRegistry.State.RESUMED, ProcessLifecycleOwner.INSTANCE.getLifecycle().state);
 
         SyntheticPropertyReference reference = new SyntheticPropertyReference("label", "getLabel()Ljava/lang/String;");
         assertThrows(ReflectionNotFoundException.class, () -> reference.invoke("receiver"));
@@ -165,12 +165,12 @@ public class RuntimeTest {
         List<Object> outcomes = new ArrayList<>();
         SourceRunContinuation caller = new SourceRunContinuation((arg, k) -> {
             outcomes.add(arg == null ? ((SourceRunContinuation) k).result : arg);
-            return jp.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }, null);
         SuspendStateMachine machine = new SuspendStateMachine((arg, k) -> "done:" + ((SuspendStateMachine) k).result, caller);
         machine.resumeWith("value");
         assertTrue(machine.label < 0 && caller.label < 0);
-        new SuspendStateMachine((arg, k) -> jp.COROUTINE_SUSPENDED, caller).resumeWith("ignored");
+        new SuspendStateMachine((arg, k) -> CoroutineSingletons.COROUTINE_SUSPENDED, caller).resumeWith("ignored");
         assertEquals(Collections.singletonList("done:value"), outcomes);
     }
 
@@ -178,8 +178,8 @@ public class RuntimeTest {
     public void distinctFlowKeepsNoStateBetweenCollectionsAndPassesSuspension() {
         assertEquals(Arrays.asList("a", "b"), collectDistinct("a", "a", "b"));
         assertEquals(Arrays.asList("a", "b"), collectDistinct("a", "a", "b"));
-        iy suspending = (collector, k) -> jp.COROUTINE_SUSPENDED;
-        assertSame(jp.COROUTINE_SUSPENDED, new ws(suspending).b((v, k) -> vb1.a, null));
+        Flow suspending = (collector, k) -> CoroutineSingletons.COROUTINE_SUSPENDED;
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new DistinctUntilChangedFlow(suspending).collect((v, k) -> UnitBase.UNIT, null));
     }
 
     @Test
@@ -219,7 +219,7 @@ public class RuntimeTest {
         TimeSource timeSource = new TimeSource();
         long[] frame = new long[1];
         timeSource.getFrameTimer().awaitFrame(t -> frame[0] = t);
-        assertSame(vb1.a, new DispatchLongAction(timeSource, 16_000_000L).invoke());
+        assertSame(UnitBase.UNIT, new DispatchLongAction(timeSource, 16_000_000L).invoke());
         assertEquals(16_000_000L, frame[0]);
 
         assertEquals(0L, new RemainingTime(System.nanoTime() - 1_000).remainingNanos());

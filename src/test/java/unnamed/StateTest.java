@@ -131,20 +131,20 @@ public class StateTest {
     @Test
     public void itemContentIsReusedOnlyForTheSameIndexAndType() {
         Map<Object, Integer> indexes = Map.of("k1", 0, "k2", 1);
-        ja0 provider = new ja0(key -> indexes.getOrDefault(key, -1)) {
+        LazyItemProvider provider = new LazyItemProvider(key -> indexes.getOrDefault(key, -1)) {
             @Override
-            public void a(int index, Object key, Object composer) {
+            public void showItem(int index, Object key, Object composer) {
             }
 
             @Override
-            public Object b(int index) {
+            public Object getContentType(int index) {
                 return "type" + index;
             }
         };
         ValueCache cache = new ValueCache(null, () -> provider);
-        d10 content = cache.getOrCreate(0, "k1", "text");
+        Function2 content = cache.getOrCreate(0, "k1", "text");
         assertSame(content, cache.getOrCreate(0, "k1", "text"));
-        d10 moved = cache.getOrCreate(1, "k1", "text");
+        Function2 moved = cache.getOrCreate(1, "k1", "text");
         assertNotSame(content, moved);
         assertNotSame(moved, cache.getOrCreate(1, "k1", "image"));
         assertEquals("image", cache.lookup("k1"));
@@ -156,12 +156,12 @@ public class StateTest {
 
     @Test
     public void focusEventNodeHandsTheStateOn() {
-        wu node = new wu();
+        FocusEventNode node = new FocusEventNode();
         List<Object> states = new ArrayList<>();
-        node.q = states::add;
-        n80 focused = new n80() {
+        node.onFocusChanged = states::add;
+        FocusState focused = new FocusState() {
         };
-        node.c(focused);
+        node.onFocusEvent(focused);
         assertEquals(List.of(focused), states);
     }
 }

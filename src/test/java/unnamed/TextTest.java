@@ -38,19 +38,19 @@ public class TextTest {
     }
 
     /** Text in 10 x 30 px characters, 20 to a line; the field sits at 10,20 in the window. */
-    static CursorAnchorUpdater updater(String text, long selection, d91 composition, dt0 direction) {
+    static CursorAnchorUpdater updater(String text, long selection, TextRange composition, ResolvedTextDirection direction) {
         ActiveImm.sent = null;
         NodeCoordinator field = new NodeCoordinator(new LayoutNode(), null, IntOffsetMath.pack(10, 20), 200, 30);
         field.layoutNode.nodes.tail = new ZIndexModifier();
         field.layoutNode.nodes.tail.attached = true;
         StateHolder coordinates = () -> field;
-        CursorAnchorUpdater updater = new CursorAnchorUpdater(new h6(new h6.FieldState(coordinates)),
+        CursorAnchorUpdater updater = new CursorAnchorUpdater(new LegacyTextInputNode(new LegacyTextInputNode.FieldState(coordinates)),
                 new ScheduledTask(new View(RuntimeEnvironment.getApplication()), null));
-        updater.textFieldValue = new h81(new AnnotatedText(text), selection, composition);
+        updater.textFieldValue = new TextFieldValue(new AnnotatedText(text), selection, composition);
         updater.textLayout = offset -> offset;
-        updater.textLayoutResult = new w81(new MultiParagraph(text.length(), 20, 10.0F, 30.0F, direction));
-        updater.innerBounds = new es0(0.0F, 0.0F, 200.0F, 30.0F);
-        updater.visibleBounds = new es0(5.0F, 0.0F, 200.0F, 30.0F);
+        updater.textLayoutResult = new TextLayoutResult(new MultiParagraph(text.length(), 20, 10.0F, 30.0F, direction));
+        updater.innerBounds = new GeometryRect(0.0F, 0.0F, 200.0F, 30.0F);
+        updater.visibleBounds = new GeometryRect(5.0F, 0.0F, 200.0F, 30.0F);
         updater.showInsertionMarker = true;
         updater.showComposingText = true;
         updater.dirty = true;
@@ -59,7 +59,7 @@ public class TextTest {
 
     @Test
     public void cursorAnchorInfoReachesTheInputMethod() {
-        CursorAnchorUpdater updater = updater("hello world", uf0.d(5, 2), null, dt0.Ltr);
+        CursorAnchorUpdater updater = updater("hello world", TextRanges.pack(5, 2), null, ResolvedTextDirection.Ltr);
         updater.updateCursorAnchorInfo2();
         CursorAnchorInfo info = ActiveImm.sent;
         assertEquals(2, info.getSelectionStart());
@@ -78,8 +78,8 @@ public class TextTest {
 
     @Test
     public void compositionAndEmptyText() {
-        CursorAnchorUpdater updater = updater("hello world", uf0.d(11, 11), new d91(uf0.d(6, 11)), dt0.Rtl);
-        updater.innerBounds = new es0(0.0F, 0.0F, 85.0F, 30.0F);
+        CursorAnchorUpdater updater = updater("hello world", TextRanges.pack(11, 11), new TextRange(TextRanges.pack(6, 11)), ResolvedTextDirection.Rtl);
+        updater.innerBounds = new GeometryRect(0.0F, 0.0F, 85.0F, 30.0F);
         updater.showVisibleBounds = true;
         updater.updateCursorAnchorInfo2();
         CursorAnchorInfo info = ActiveImm.sent;
@@ -93,7 +93,7 @@ public class TextTest {
         assertEquals(CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION | CursorAnchorInfo.FLAG_IS_RTL, info.getInsertionMarkerFlags());
         assertEquals(new RectF(5.0F, 0.0F, 200.0F, 30.0F), info.getEditorBoundsInfo().getEditorBounds());
 
-        updater = updater("", uf0.d(0, 0), new d91(uf0.d(0, 0)), dt0.Ltr);
+        updater = updater("", TextRanges.pack(0, 0), new TextRange(TextRanges.pack(0, 0)), ResolvedTextDirection.Ltr);
         updater.updateCursorAnchorInfo2();
         info = ActiveImm.sent;
         assertEquals(0, info.getSelectionStart());
@@ -101,7 +101,7 @@ public class TextTest {
         assertEquals(-1, info.getComposingTextStart());
 
         // with an input missing nothing is sent and the update stays due
-        updater = updater("a", uf0.d(0, 0), null, dt0.Ltr);
+        updater = updater("a", TextRanges.pack(0, 0), null, ResolvedTextDirection.Ltr);
         updater.innerBounds = null;
         updater.updateCursorAnchorInfo2();
         assertNull(ActiveImm.sent);

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A callback with no arguments and no result.
- */
-public interface wt0 {
-    void g0();
-}

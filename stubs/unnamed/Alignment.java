@@ -1,0 +1,5 @@
+// Stand-in for a Compose alignment under the name Alignment (see PlaneAlignment).
+package unnamed;
+
+public interface Alignment {
+}

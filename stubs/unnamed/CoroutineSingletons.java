@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's CoroutineSingletons under the name CoroutineSingletons: COROUTINE_SUSPENDED marks a suspended call.
+package unnamed;
+
+public enum CoroutineSingletons {
+    COROUTINE_SUSPENDED
+}

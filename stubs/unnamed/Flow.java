@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' Flow under the name Flow: collect collects the flow into a collector.
+package unnamed;
+
+public interface Flow {
+    Object collect(FlowCollector collector, CoroutineContinuation continuation);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's FontWeight under the name FontWeight.
+package unnamed;
+
+public final class FontWeight implements FontFamilyHandle {
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Ref.LongRef under the name LongRef: a long a lambda captures and updates.
+package unnamed;
+
+public final class LongRef {
+    public long value;
+}

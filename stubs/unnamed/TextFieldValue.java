@@ -1,0 +1,15 @@
+// Stand-in for Compose's TextFieldValue: text, selection (packed TextRange),
+// composition or null.
+package unnamed;
+
+public final class TextFieldValue {
+    public final AnnotatedText text;
+    public final long selection;
+    public final TextRange composition;
+
+    public TextFieldValue(AnnotatedText a, long b, TextRange c) {
+        this.text = a;
+        this.selection = b;
+        this.composition = c;
+    }
+}
