@@ -1,6 +1,5 @@
-// Stand-in for Kotlin's Function3 under the name CoroutineScope (a composable modifier factory implements it): the same
-// interface as Function3Like.
+// Stand-in for kotlinx.coroutines' CoroutineScope.
 package unnamed;
 
-public interface CoroutineScope extends Function3Like {
+public interface CoroutineScope {
 }

@@ -6,10 +6,10 @@ import java.util.Objects;
 
 public final class DistinctUntilChangedCollector implements FlowCollector {
     public final DistinctUntilChangedFlow flow;
-    public final ObjectRef previous;
+    public final ObjectHolder previous;
     public final FlowCollector downstream;
 
-    public DistinctUntilChangedCollector(DistinctUntilChangedFlow flow, ObjectRef previous, FlowCollector downstream) {
+    public DistinctUntilChangedCollector(DistinctUntilChangedFlow flow, ObjectHolder previous, FlowCollector downstream) {
         this.flow = flow;
         this.previous = previous;
         this.downstream = downstream;

@@ -11,7 +11,7 @@ public final class DistinctUntilChangedFlow implements Flow {
     public final Object collect(FlowCollector collector, CoroutineContinuation continuation) {
         // Each collection gets its own holder for the previous value, so separate collectors share
         // no state.
-        ObjectRef previous = new ObjectRef();
+        ObjectHolder previous = new ObjectHolder();
         previous.value = MergedRuntimeSymbols.NULL_MARKER;
         DistinctUntilChangedCollector forwarding = new DistinctUntilChangedCollector(this, previous, collector);
         Object result = upstream.collect(forwarding, continuation);

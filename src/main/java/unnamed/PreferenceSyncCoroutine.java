@@ -36,7 +36,7 @@ public final class PreferenceSyncCoroutine extends SuspendLambda implements Func
                 }
             default:
                 {
-                    CoroutineScopeLike scope = (CoroutineScopeLike) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     ((PreferenceSyncCoroutine) create((CoroutineContinuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -80,7 +80,7 @@ public final class PreferenceSyncCoroutine extends SuspendLambda implements Func
             default:
                 {
                     UnitBase unit = UnitBase.UNIT;
-                    CoroutineScopeLike scope = (CoroutineScopeLike) this.value;
+                    CoroutineScope scope = (CoroutineScope) this.value;
                     ResultKt.throwOnFailure(result);
                     XposedService service = RemoteConfig.xposedService;
                     SharedPreferences preferences = null;

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope under the name CoroutineScopeLike.
-package unnamed;
-
-public interface CoroutineScopeLike {
-}
