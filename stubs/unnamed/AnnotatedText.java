@@ -2,24 +2,24 @@
 package unnamed;
 
 public final class AnnotatedText {
-    public final String d;
+    public final String text;
 
     public AnnotatedText(String d) {
-        this.d = d;
+        this.text = d;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof AnnotatedText && d.equals(((AnnotatedText) other).d);
+        return other instanceof AnnotatedText && text.equals(((AnnotatedText) other).text);
     }
 
     @Override
     public int hashCode() {
-        return d.hashCode();
+        return text.hashCode();
     }
 
     @Override
     public String toString() {
-        return d;
+        return text;
     }
 }

@@ -9,17 +9,17 @@ public final class ColorTokens {
     public static long fromToken(ColorScheme scheme, int token) {
         switch (token) {
             case 15:
-                return scheme.i;
+                return scheme.onSecondaryContainer;
             case 18:
-                return scheme.q;
+                return scheme.onSurface;
             case 19:
-                return scheme.s;
+                return scheme.onSurfaceVariant;
             case 24:
-                return scheme.A;
+                return scheme.outline;
             case 26:
-                return scheme.a;
+                return scheme.primary;
             case 32:
-                return scheme.h;
+                return scheme.secondaryContainer;
             default:
                 throw new IllegalArgumentException("Unknown colour token " + token);
         }

@@ -23,10 +23,10 @@ public final class IntrinsicMeasurableWrapper implements MeasurableNode {
         int width;
         int height;
         if (widthHeight == 2) {
-            width = minMax == 2 ? measurable.P(Constraints.getMaxHeight(constraints)) : measurable.W(Constraints.getMaxHeight(constraints));
+            width = minMax == 2 ? measurable.maxIntrinsicWidth(Constraints.getMaxHeight(constraints)) : measurable.minIntrinsicWidth(Constraints.getMaxHeight(constraints));
             height = Constraints.getMaxHeight(constraints) == Integer.MAX_VALUE ? 0 : Constraints.getMaxHeight(constraints);
         } else {
-            height = minMax == 2 ? measurable.X(Constraints.getMaxWidth(constraints)) : measurable.e(Constraints.getMaxWidth(constraints));
+            height = minMax == 2 ? measurable.maxIntrinsicHeight(Constraints.getMaxWidth(constraints)) : measurable.minIntrinsicHeight(Constraints.getMaxWidth(constraints));
             width = Constraints.getMaxWidth(constraints) == Integer.MAX_VALUE ? 0 : Constraints.getMaxWidth(constraints);
         }
         return new PlacedItem(width, height) {
@@ -38,22 +38,22 @@ public final class IntrinsicMeasurableWrapper implements MeasurableNode {
     }
 
     @Override
-    public int X(int width) {
-        return measurable.X(width);
+    public int maxIntrinsicHeight(int width) {
+        return measurable.maxIntrinsicHeight(width);
     }
 
     @Override
-    public int e(int width) {
-        return measurable.e(width);
+    public int minIntrinsicHeight(int width) {
+        return measurable.minIntrinsicHeight(width);
     }
 
     @Override
-    public int P(int height) {
-        return measurable.P(height);
+    public int maxIntrinsicWidth(int height) {
+        return measurable.maxIntrinsicWidth(height);
     }
 
     @Override
-    public int W(int height) {
-        return measurable.W(height);
+    public int minIntrinsicWidth(int height) {
+        return measurable.minIntrinsicWidth(height);
     }
 }

@@ -7,7 +7,7 @@ public interface IntrinsicScope {
     LayoutDir getLayoutDirection();
 
     /** Compose's roundToPx: dp times density, rounded to whole pixels. */
-    default int K(float dp) {
+    default int roundToPx(float dp) {
         return Math.round(dp * getDensity());
     }
 }

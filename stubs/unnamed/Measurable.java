@@ -1,18 +1,18 @@
-// Stand-in for Compose's Measurable (with IntrinsicMeasurable's members under their minified names).
+// Stand-in for Compose's Measurable (with IntrinsicMeasurable's members).
 package unnamed;
 
 public interface Measurable {
     PlacedItem measure(long constraints);
 
     /** maxIntrinsicHeight for a width. */
-    int X(int width);
+    int maxIntrinsicHeight(int width);
 
     /** minIntrinsicHeight for a width. */
-    int e(int width);
+    int minIntrinsicHeight(int width);
 
     /** maxIntrinsicWidth for a height. */
-    int P(int height);
+    int maxIntrinsicWidth(int height);
 
     /** minIntrinsicWidth for a height. */
-    int W(int height);
+    int minIntrinsicWidth(int height);
 }

@@ -22,7 +22,7 @@ public final class MultiParagraph {
     }
 
     /** fillBoundingBoxes: left, top, right, bottom of each character in the packed range (see TextRanges.pack). */
-    public void a(long range, float[] boxes) {
+    public void fillBoundingBoxes(long range, float[] boxes) {
         for (int i = TextRange.getMin(range); i < TextRange.getMax(range); i++) {
             int at = (i - TextRange.getMin(range)) * 4;
             boxes[at] = i % charsPerLine * charWidth;

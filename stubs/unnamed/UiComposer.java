@@ -212,10 +212,6 @@ public abstract class UiComposer implements ComposerLike {
         return changed((Object) value);
     }
 
-    public final boolean changedInt(int value) {
-        return changed((Object) value);
-    }
-
     public final boolean changedInstance(Object value) {
         Object stored = rememberedValue();
         if (stored != value) {
@@ -264,87 +260,5 @@ public abstract class UiComposer implements ComposerLike {
             }
         }
         return new LocalMap(all);
-    }
-
-    // The minified names of the same members
-
-    public final void R(int key) {
-        startRestartGroup(key);
-    }
-
-    public final RecomposeScopeImpl r() {
-        return endRestartGroupScope();
-    }
-
-    public final void Q(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final void p(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public final void N() {
-        startDefaults();
-    }
-
-    public final void q() {
-        endDefaults();
-    }
-
-    public final boolean w() {
-        return getDefaultsInvalid();
-    }
-
-    public final boolean x() {
-        return getSkipping();
-    }
-
-    public final void L() {
-        skipToGroupEnd();
-    }
-
-    public final void T() {
-        startReusableNode();
-    }
-
-    public final void l(Object constructor) {
-        createNode(constructor);
-    }
-
-    public final void c0() {
-        useNode();
-    }
-
-    public final Object G() {
-        return rememberedValue();
-    }
-
-    public final void Z(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public final boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean d(int value) {
-        return changed(value);
-    }
-
-    public final Object k(Object key) {
-        return consume(key);
-    }
-
-    public final LocalMap m() {
-        return currentLocalMap();
     }
 }

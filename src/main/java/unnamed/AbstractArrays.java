@@ -20,11 +20,11 @@ public final class AbstractArrays {
         TypeStyles type = (TypeStyles) composer.consume(Typographies.local);
         SectionCards.node(composer, RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F), Alignments.centerVertically, composer, 0),
                 androidx.compose.foundation.layout.Padding.paddingWithDefaults(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 0.0F, 6.0F, 1), () -> {
-                    IconViews.icon(icon, null, null, scheme.a, composer, 0, 0);
+                    IconViews.icon(icon, null, null, scheme.primary, composer, 0, 0);
                     SectionCards.node(composer, ColumnLayouts.columnMeasurePolicy(Alignments.start, composer, 0),
                             new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), () -> {
                                 TextViews.show(composer, title, null, 0L, type.titleText, true, Integer.MAX_VALUE);
-                                TextViews.show(composer, description, null, scheme.s, type.captionText, false, Integer.MAX_VALUE);
+                                TextViews.show(composer, description, null, scheme.onSurfaceVariant, type.captionText, false, Integer.MAX_VALUE);
                             });
                     Toggles.switchToggle(checked, onCheckedChange, enabled, composer);
                 });
@@ -41,9 +41,9 @@ public final class AbstractArrays {
                             androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, () -> {
                                 TextViews.show(composer, title, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L,
                                         type.titleText, true, 1);
-                                TextViews.show(composer, value + " " + spec.unit, null, scheme.a, type.bodyText, true, 1);
+                                TextViews.show(composer, value + " " + spec.unit, null, scheme.primary, type.bodyText, true, 1);
                             });
-                    TextViews.show(composer, description, null, scheme.s, type.captionText, false, Integer.MAX_VALUE);
+                    TextViews.show(composer, description, null, scheme.onSurfaceVariant, type.captionText, false, Integer.MAX_VALUE);
                     Toggles.slider(value, spec.min, spec.max, step, enabled, onValueChange, composer);
                 });
     }

@@ -31,24 +31,24 @@ public abstract class AppTheme {
     }
 
     public static final void setAppTheme(boolean darkTheme, boolean dynamicColor, UiComposer composer, int changed) {
-        composer.R(1777600566);
+        composer.startRestartGroup(1777600566);
         // Bits 1 and 128 of changed decide whether the body may be skipped. For example, 128 gives
-        // (128 | 50) & 147 = 146, so the body is skipped when composer.x() allows it. 129 gives
+        // (128 | 50) & 147 = 146, so the body is skipped when composer.getSkipping() allows it. 129 gives
         // 147, so the body always runs.
-        if (((changed | 50) & 147) != 146 || !composer.x()) {
-            composer.N();
-            // When bit 1 of changed is clear, or composer.w() is true, the caller's arguments are
+        if (((changed | 50) & 147) != 146 || !composer.getSkipping()) {
+            composer.startDefaults();
+            // When bit 1 of changed is clear, or composer.getDefaultsInvalid() is true, the caller's arguments are
             // replaced. dynamicColor becomes true and darkTheme follows the night bits of uiMode
-            // (mask 48, where 32 means night). Otherwise composer.L() keeps the passed values.
-            if ((changed & 1) == 0 || composer.w()) {
-                int nightMode = ((Configuration) composer.k(AndroidCompositionLocals.LocalConfiguration)).uiMode & 48;
+            // (mask 48, where 32 means night). Otherwise composer.skipToGroupEnd() keeps the passed values.
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                int nightMode = ((Configuration) composer.consume(AndroidCompositionLocals.LocalConfiguration)).uiMode & 48;
                 dynamicColor = true;
                 darkTheme = nightMode == 32;
             } else {
-                composer.L();
+                composer.skipToGroupEnd();
             }
-            composer.q();
-            Context context = (Context) composer.k(AndroidCompositionLocals.LocalContext);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             ColorScheme colorScheme;
             if (dynamicColor) {
                 int sdk = Build.VERSION.SDK_INT;
@@ -169,12 +169,12 @@ public abstract class AppTheme {
             }
             MaterialThemeScreen.MaterialTheme(colorScheme, SHAPES, null, composer, 3120);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        // composer.r() may return null, and then no restart is registered. When a scope exists,
+        // composer.endRestartGroupScope() may return null, and then no restart is registered. When a scope exists,
         // ThemeRecompose captures darkTheme and dynamicColor as they stand now, including any
         // values replaced above, together with the original changed mask.
-        RecomposeScopeImpl scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroupScope();
         if (scope != null) {
             scope.restartBlock = new ThemeRecompose(changed, darkTheme, dynamicColor);
         }

@@ -120,14 +120,14 @@ public final class CursorAnchorUpdater {
                 int compEnd = composition != null ? TextRange.getMax(composition.packedValue) : -1;
                 // A missing or empty composition adds no composing text or character bounds.
                 if (compStart >= 0 && compStart < compEnd) {
-                    CharSequence compText = fieldState.text.d.subSequence(compStart, compEnd);
+                    CharSequence compText = fieldState.text.text.subSequence(compStart, compEnd);
                     infoBuilder.setComposingText(compStart, compText);
                     int startOffset = layout.originalToTransformed(compStart);
                     int endOffset = layout.originalToTransformed(compEnd);
                     // The buffer holds four floats (left, top, right, bottom) per offset in layout
                     // coordinates. For example, offsets 3 to 5 give 8 floats.
                     float[] rectBuffer = new float[(endOffset - startOffset) * 4];
-                    layoutResult.multiParagraph.a(TextRanges.pack(startOffset, endOffset), rectBuffer);
+                    layoutResult.multiParagraph.fillBoundingBoxes(TextRanges.pack(startOffset, endOffset), rectBuffer);
 
                     for (int charIndex = compStart; charIndex < compEnd; ++charIndex) {
                         int transformedOffset = layout.originalToTransformed(charIndex);

@@ -31,8 +31,8 @@ public final class DeviceInfoPanel implements Function3 {
                     int changed = (Integer) changedArg;
                     // The rows are skipped when the composer allows it, bit 0 is clear and bit 4
                     // reports the lambda parameters unchanged.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         DeviceInfo info = this.info;
                         Boolean aonService = info.aonServiceRegistered;
@@ -47,13 +47,13 @@ public final class DeviceInfoPanel implements Function3 {
                         // Each branch opens a group with its own key, so switching between states
                         // never reuses the other branch's slot data.
                         if (nativeAon) {
-                            composer.Q(1834318010);
-                            nativeAonColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).j;
-                            composer.p(false);
+                            composer.startReplaceGroup(1834318010);
+                            nativeAonColor = ((ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme)).tertiary;
+                            composer.endGroup(false);
                         } else {
-                            composer.Q(1834405275);
-                            nativeAonColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).a;
-                            composer.p(false);
+                            composer.startReplaceGroup(1834405275);
+                            nativeAonColor = ((ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme)).primary;
+                            composer.endGroup(false);
                         }
                         SectionCards.InfoRow("\u539f\u751f AON \u786c\u4ef6", nativeAonText, null, nativeAonColor, composer, 6, 4);
                         SectionCards.InfoRow("\u5f53\u524d\u8bc6\u522b\u65b9\u6848", info.schemeLabel(this.policy.mode), null, 0L, composer, 6,
@@ -62,13 +62,13 @@ public final class DeviceInfoPanel implements Function3 {
                                 : "\u4e0d\u652f\u6301";
                         long ispColor;
                         if (ispFaceCount) {
-                            composer.Q(1835030266);
-                            ispColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).j;
-                            composer.p(false);
+                            composer.startReplaceGroup(1835030266);
+                            ispColor = ((ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme)).tertiary;
+                            composer.endGroup(false);
                         } else {
-                            composer.Q(1835117810);
-                            ispColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).s;
-                            composer.p(false);
+                            composer.startReplaceGroup(1835117810);
+                            ispColor = ((ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme)).onSurfaceVariant;
+                            composer.endGroup(false);
                         }
                         SectionCards.InfoRow("\u524d\u6444 ISP \u4eba\u8138\u8ba1\u6570", ispText, null, ispColor, composer, 6, 4);
                         Boolean online = Boolean.TRUE;
@@ -96,23 +96,23 @@ public final class DeviceInfoPanel implements Function3 {
                             // The color follows the same three-way split as the text, and each
                             // case has its own group key.
                             if (Intrinsics.areEqual(aonService, online)) {
-                                composer.Q(-633516834);
-                                serviceColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).j;
-                                composer.p(false);
+                                composer.startReplaceGroup(-633516834);
+                                serviceColor = ((ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme)).tertiary;
+                                composer.endGroup(false);
                             } else if (Intrinsics.areEqual(aonService, Boolean.FALSE)) {
-                                composer.Q(-633514661);
-                                serviceColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).w;
-                                composer.p(false);
+                                composer.startReplaceGroup(-633514661);
+                                serviceColor = ((ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme)).error;
+                                composer.endGroup(false);
                             } else {
                                 if (aonService != null) {
-                                    composer.Q(-633519555);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(-633519555);
+                                    composer.endGroup(false);
                                     NoWhenBranchMatched.raise();
                                     break rows;
                                 }
-                                composer.Q(-633512602);
-                                serviceColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).s;
-                                composer.p(false);
+                                composer.startReplaceGroup(-633512602);
+                                serviceColor = ((ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme)).onSurfaceVariant;
+                                composer.endGroup(false);
                             }
                             SectionCards.InfoRow("vivo_aon_service", serviceText, null, serviceColor, composer, 6, 4);
                             // The sync row reflects only remoteState.preferencesReady.
@@ -120,24 +120,24 @@ public final class DeviceInfoPanel implements Function3 {
                             String syncText = preferencesReady ? "RemotePreferences \u5c31\u7eea" : "\u672a\u5c31\u7eea";
                             long syncColor;
                             if (preferencesReady) {
-                                composer.Q(1836234554);
-                                syncColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).j;
-                                composer.p(false);
+                                composer.startReplaceGroup(1836234554);
+                                syncColor = ((ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme)).tertiary;
+                                composer.endGroup(false);
                             } else {
-                                composer.Q(1836321757);
-                                syncColor = ((ColorScheme) composer.k(MaterialColorSchemes.localColorScheme)).w;
-                                composer.p(false);
+                                composer.startReplaceGroup(1836321757);
+                                syncColor = ((ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme)).error;
+                                composer.endGroup(false);
                             }
                             SectionCards.InfoRow("\u914d\u7f6e\u540c\u6b65\u901a\u9053", syncText, null, syncColor, composer, 6, 4);
                             ResultKt.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(ModifierCompanionType.EMPTY, 12.0F));
                             Context context = this.context;
                             // The click handler is rebuilt when the Context or remoteState
                             // changes. Otherwise the remembered one is reused.
-                            boolean invalid = composer.h(context) | composer.f(remoteState);
-                            Object onClick = composer.G();
+                            boolean invalid = composer.changedInstance(context) | composer.changed(remoteState);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == UiComposer.EMPTY) {
                                 onClick = new DiagnosticsAction(1, context, remoteState);
-                                composer.Z(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             Intrinsics.button((Callback) onClick, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, false, null, null, null, null,
                                     Intrinsics.COPY_DIAGNOSTICS_LABEL, composer, 805306416, 508);
@@ -151,8 +151,8 @@ public final class DeviceInfoPanel implements Function3 {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The same info, policy, remoteState and context are passed to a kind-0
                         // instance that fills the card's body.

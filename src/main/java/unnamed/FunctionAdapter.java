@@ -25,9 +25,9 @@ public final class FunctionAdapter implements Function {
             case 0:
                 return (ActionOutcome) ((SettingsAction) delegate).invoke(obj);
             case 1:
-                return XposedService.a((XposedService) delegate, (String) obj);
+                return XposedService.remotePreferencesOf((XposedService) delegate, (String) obj);
             default:
-                return XposedService.OnScopeEventListener.a((XposedService.OnScopeEventListener) delegate,
+                return XposedService.OnScopeEventListener.combine((XposedService.OnScopeEventListener) delegate,
                         (XposedService.OnScopeEventListener) obj);
         }
     }

@@ -10,11 +10,11 @@ public final class InfoIcons {
         if (infoIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Info", false);
             PathBuilder path = new PathBuilder(0);
-            path.j(12.0f, 2.0f);
-            path.b(10.0f, 10.0f, 0.0f, 20.0f, true);
-            path.b(10.0f, 10.0f, 0.0f, -20.0f, true);
-            path.c();
-            ImageVectorBuilder.addPath(builder, path.a, new SolidColor(Color.BLACK));
+            path.moveTo(12.0f, 2.0f);
+            path.arcToRelative(10.0f, 10.0f, 0.0f, 20.0f, true);
+            path.arcToRelative(10.0f, 10.0f, 0.0f, -20.0f, true);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(Color.BLACK));
             infoIcon = builder.build();
         }
         return infoIcon;

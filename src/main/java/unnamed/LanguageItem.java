@@ -47,7 +47,7 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
       int flags = dirty;
       // Bits 16 and 32 do the same job for the index argument.
       if ((dirty & 48) == 0) {
-         if (composer.changedInt(index)) {
+         if (composer.changed(index)) {
             flags = 32;
          } else {
             flags = 16;
@@ -133,7 +133,7 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
             composer.startReplaceGroup(-845382962);
             ModifierElement iconModifier = ModifierUtils.clip(androidx.compose.foundation.layout.SizeModifiers.size(modifier, 40.0F), CornerShapes.rounded(10.0F));
             LocalKey localColors = ColorSchemes.local;
-            ModifierElement background = androidx.compose.foundation.BackgroundAndClickable.background(iconModifier, ((ColorScheme)composer.consume(localColors)).r, ModifierUtils.rectangleShape);
+            ModifierElement background = androidx.compose.foundation.BackgroundAndClickable.background(iconModifier, ((ColorScheme)composer.consume(localColors)).surfaceVariant, ModifierUtils.rectangleShape);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
@@ -158,7 +158,7 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Android", false);
                int defaultFill = PathFills.defaultFill;
                SolidFill fill = new SolidFill(ColorConstants.black);
-               VectorPathBuilder path = new VectorPathBuilder(0);
+               PathBuilder path = new PathBuilder(0);
                path.moveTo(17.6F, 9.48F);
                path.lineToRelative(1.84F, -3.18F);
                path.curveToRelative(0.16F, -0.31F, 0.04F, -0.69F, -0.26F, -0.85F);
@@ -185,12 +185,12 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
                path.reflectiveCurveToRelative(1.25F, 0.56F, 1.25F, 1.25F);
                path.curveTo(18.25F, 14.69F, 17.69F, 15.25F, 17.0F, 15.25F);
                path.close();
-               ImageVectorBuilder.addPath(builder, path.a, fill);
+               ImageVectorBuilder.addPath(builder, path.nodes, fill);
                androidIcon = builder.build();
                SharedStatics.androidIcon = androidIcon;
             }
 
-            IconViews.icon(androidIcon, null, null, ((ColorScheme)composer.consume(localColors)).s, composer, 48, 4);
+            IconViews.icon(androidIcon, null, null, ((ColorScheme)composer.consume(localColors)).onSurfaceVariant, composer, 48, 4);
             // The first end closes the placeholder box node and the second closes this replace
             // group.
             composer.endGroup(true);
@@ -225,7 +225,7 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
 
          // The second line shows the entry id in the muted content color.
          TextStyling captionStyle = ((TypeStyles)composer.consume(localTypography)).captionText;
-         TextViews.text(entry.id, null, ((ColorScheme)composer.consume(ColorSchemes.local)).s, 0L, null, 0L, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
+         TextViews.text(entry.id, null, ((ColorScheme)composer.consume(ColorSchemes.local)).onSurfaceVariant, 0L, null, 0L, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
          composer.endGroup(true);
          LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(8.0F));
          // Same conditions as the click handler, but kept in its own remembered slot.

@@ -8,7 +8,7 @@ public final class MaterialThemeScreen {
         composer.provide(MaterialColorSchemes.localColorScheme, colorScheme);
         composer.provide(Shapes.local, shapes);
         composer.provide(Typographies.local, typography != null ? typography : new TypeStyles());
-        composer.provide(ContentColors.local, new BoxedColor(colorScheme.q));
+        composer.provide(ContentColors.local, new BoxedColor(colorScheme.onSurface));
         ScreenViews.screen(composer);
         composer.endGroup(false);
     }

@@ -10,15 +10,15 @@ public final class MinSizeModifier extends ModifierNode implements IntrinsicMeas
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int width) {
-        int result = measurable.X(width);
-        int minHeight = !DpFunctions.areEqual(this.minHeight, Float.NaN) ? scope.K(this.minHeight) : 0;
+        int result = measurable.maxIntrinsicHeight(width);
+        int minHeight = !DpFunctions.areEqual(this.minHeight, Float.NaN) ? scope.roundToPx(this.minHeight) : 0;
         return result < minHeight ? minHeight : result;
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int height) {
-        int result = measurable.P(height);
-        int minWidth = !DpFunctions.areEqual(this.minWidth, Float.NaN) ? scope.K(this.minWidth) : 0;
+        int result = measurable.maxIntrinsicWidth(height);
+        int minWidth = !DpFunctions.areEqual(this.minWidth, Float.NaN) ? scope.roundToPx(this.minWidth) : 0;
         return result < minWidth ? minWidth : result;
     }
 
@@ -30,7 +30,7 @@ public final class MinSizeModifier extends ModifierNode implements IntrinsicMeas
         // The minimum width applies only when the incoming minimum is 0. It is clamped to [0,
         // maxWidth].
         if (!widthUnspecified && Constraints.getMinWidth(constraints) == 0) {
-            targetWidth = scope.K(this.minWidth);
+            targetWidth = scope.roundToPx(this.minWidth);
             int widthLimit = Constraints.getMaxWidth(constraints);
             if (targetWidth > widthLimit) {
                 targetWidth = widthLimit;
@@ -43,7 +43,7 @@ public final class MinSizeModifier extends ModifierNode implements IntrinsicMeas
         }
         int maxWidth = Constraints.getMaxWidth(constraints);
         if (!DpFunctions.areEqual(this.minHeight, Float.NaN) && Constraints.getMinHeight(constraints) == 0) {
-            int requestedHeight = scope.K(this.minHeight);
+            int requestedHeight = scope.roundToPx(this.minHeight);
             int heightLimit = Constraints.getMaxHeight(constraints);
             if (requestedHeight > heightLimit) {
                 requestedHeight = heightLimit;
@@ -65,15 +65,15 @@ public final class MinSizeModifier extends ModifierNode implements IntrinsicMeas
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int height) {
-        int result = measurable.W(height);
-        int minWidth = !DpFunctions.areEqual(this.minWidth, Float.NaN) ? scope.K(this.minWidth) : 0;
+        int result = measurable.minIntrinsicWidth(height);
+        int minWidth = !DpFunctions.areEqual(this.minWidth, Float.NaN) ? scope.roundToPx(this.minWidth) : 0;
         return result < minWidth ? minWidth : result;
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int width) {
-        int result = measurable.e(width);
-        int minHeight = !DpFunctions.areEqual(this.minHeight, Float.NaN) ? scope.K(this.minHeight) : 0;
+        int result = measurable.minIntrinsicHeight(width);
+        int minHeight = !DpFunctions.areEqual(this.minHeight, Float.NaN) ? scope.roundToPx(this.minHeight) : 0;
         return result < minHeight ? minHeight : result;
     }
 }

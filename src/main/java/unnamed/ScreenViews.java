@@ -13,7 +13,7 @@ public final class ScreenViews {
         StateActions actions = (StateActions) composer.remember(() -> new StateActions(context));
         ColorScheme scheme = (ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme);
         SectionCards.node(composer, ColumnLayouts.columnMeasurePolicy(Alignments.start, composer, 0), androidx.compose.foundation.layout.Padding.padding(
-                androidx.compose.foundation.BackgroundAndClickable.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, scheme.n, ModifierUtils.rectangleShape), 16.0F, 12.0F), () -> {
+                androidx.compose.foundation.BackgroundAndClickable.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, scheme.background, ModifierUtils.rectangleShape), 16.0F, 12.0F), () -> {
                     new ContentLambda(actions, state, 1).invoke(composer, 0);
                     new ContentLambda(actions, state, 0).invoke(composer, 0);
                 });
@@ -25,9 +25,9 @@ public final class ScreenViews {
         TextViews.show(composer, "AntiPeep", null, 0L, type.headlineText, true, 1);
         TextViews.show(composer, state.serviceBound
                 ? state.frameworkName + " " + state.frameworkVersion + " · API " + state.apiVersion
-                : "未连接 LSPosed 服务", null, state.serviceBound ? scheme.j : scheme.w, type.bodyText, false, 2);
+                : "未连接 LSPosed 服务", null, state.serviceBound ? scheme.tertiary : scheme.error, type.bodyText, false, 2);
         if (state.extra != null) {
-            TextViews.show(composer, String.valueOf(state.extra), null, scheme.a, type.bodyText, false, Integer.MAX_VALUE);
+            TextViews.show(composer, String.valueOf(state.extra), null, scheme.primary, type.bodyText, false, Integer.MAX_VALUE);
         }
         SectionCards.node(composer, RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignments.centerVertically, composer, 0), null, () -> {
             ObjectUtils.actionButton(actions.refresh, null, true, null, null, null, label("刷新状态"), composer, 0, 0);

@@ -26,7 +26,7 @@ public class SectionCards {
         ColorScheme scheme = (ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme);
         node(composer, RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F), Alignments.centerVertically, composer, 0),
                 androidx.compose.foundation.layout.Padding.paddingWithDefaults(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 0.0F, 4.0F, 1), () -> {
-                    TextViews.show(composer, label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), scheme.s,
+                    TextViews.show(composer, label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), scheme.onSurfaceVariant,
                             null, false, 1);
                     TextViews.show(composer, value, null, color, null, false, 2);
                 });
@@ -38,14 +38,14 @@ public class SectionCards {
         ColorScheme scheme = (ColorScheme) composer.consume(MaterialColorSchemes.localColorScheme);
         TypeStyles type = (TypeStyles) composer.consume(Typographies.local);
         ModifierElement card = androidx.compose.foundation.layout.Padding.padding(androidx.compose.foundation.BackgroundAndClickable.background(
-                androidx.compose.foundation.layout.Padding.paddingWithDefaults(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 0.0F, 6.0F, 1), scheme.E,
+                androidx.compose.foundation.layout.Padding.paddingWithDefaults(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 0.0F, 6.0F, 1), scheme.surfaceContainer,
                 RoundedCornerShapes.of(24.0F)), 16.0F, 16.0F);
         node(composer, ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F), Alignments.start, composer, 0), card, () -> {
             node(composer, RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F), Alignments.centerVertically, composer, 0), null, () -> {
-                IconViews.icon(icon, null, null, scheme.a, composer, 0, 0);
+                IconViews.icon(icon, null, null, scheme.primary, composer, 0, 0);
                 node(composer, ColumnLayouts.columnMeasurePolicy(Alignments.start, composer, 0), null, () -> {
                     TextViews.show(composer, title, null, 0L, type.titleText, true, Integer.MAX_VALUE);
-                    TextViews.show(composer, subtitle, null, scheme.s, type.captionText, false, Integer.MAX_VALUE);
+                    TextViews.show(composer, subtitle, null, scheme.onSurfaceVariant, type.captionText, false, Integer.MAX_VALUE);
                 });
             });
             ((Function3Like) content).invoke(ColumnScopeInstance.INSTANCE, composer, 0);

@@ -30,8 +30,8 @@ public final class ThemedContentLambda extends LambdaBase implements CachedValue
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long value;
             // Disabled takes precedence over selection: a disabled toggle uses disabledColor
@@ -51,17 +51,17 @@ public final class ThemedContentLambda extends LambdaBase implements CachedValue
             }
             BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.start, false);
             int i = composer.compoundKeyHash;
-            LocalMap localMap = composer.m();
+            LocalMap localMap = composer.currentLocalMap();
             ModifierElement materializedModifier = ColorUtil.materialize(composer, modifierElement);
-            composer.T();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(UiNodeSetters.nodeConstructor);
+                composer.createNode(UiNodeSetters.nodeConstructor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             ComposeNodes.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeNodes.set(composer, UiNodeSetters.setLocalMap, localMap);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.G(), Integer.valueOf(i))) {
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 NodeHelpers.applyKey(i, composer, i, UiNodeSetters.setKeyHash);
             }
             ComposeNodes.set(composer, UiNodeSetters.setModifier, materializedModifier);
@@ -69,7 +69,7 @@ public final class ThemedContentLambda extends LambdaBase implements CachedValue
             // The current animated color is provided as the content color, so content reads the
             // value as it animates.
             LocalProviders.provide(ContentColorLocal.local.provides(new BoxedColor(value2)), content, composer, 8);
-            composer.p(true);
+            composer.endGroup(true);
         }
         return UnitBase.UNIT;
     }

@@ -233,7 +233,7 @@ public class AppTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
         try {
             activity = AppRun.launch(false);
-            assertEquals(MergedComposeFunctions.toArgb(AppTheme.DARK_COLOR_SCHEME.n), background(activity));
+            assertEquals(MergedComposeFunctions.toArgb(AppTheme.DARK_COLOR_SCHEME.background), background(activity));
             // 31 to 33 build the dynamic scheme from the tonal palette: its text and primary stand out.
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 33);
             for (String night : new String[] {"notnight", "night"}) {

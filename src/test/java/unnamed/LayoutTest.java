@@ -25,7 +25,7 @@ public class LayoutTest {
         @Override
         public PlacedItem measure(long c) {
             int w = Math.max(Constraints.getMinWidth(c), Math.min(width, Constraints.getMaxWidth(c)));
-            return new PlacedItem(w, Math.max(Constraints.getMinHeight(c), Math.min(X(w), Constraints.getMaxHeight(c)))) {
+            return new PlacedItem(w, Math.max(Constraints.getMinHeight(c), Math.min(maxIntrinsicHeight(w), Constraints.getMaxHeight(c)))) {
                 @Override
                 protected void placeAt(int px, int py, float pz, Function1Like l) {
                     x = px;
@@ -37,16 +37,16 @@ public class LayoutTest {
         }
 
         @Override
-        public int X(int w) { return height * (int) Math.ceil(width / (double) Math.max(1, w)); }
+        public int maxIntrinsicHeight(int w) { return height * (int) Math.ceil(width / (double) Math.max(1, w)); }
 
         @Override
-        public int e(int w) { return X(w) / 2; }
+        public int minIntrinsicHeight(int w) { return maxIntrinsicHeight(w) / 2; }
 
         @Override
-        public int P(int h) { return width; }
+        public int maxIntrinsicWidth(int h) { return width; }
 
         @Override
-        public int W(int h) { return width / 2; }
+        public int minIntrinsicWidth(int h) { return width / 2; }
     }
 
     static final IntrinsicScopeAdapter SCOPE = new IntrinsicScopeAdapter(new IntrinsicScope() {

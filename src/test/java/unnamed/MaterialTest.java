@@ -192,8 +192,8 @@ public class MaterialTest {
             return Unit.INSTANCE;
         });
         ChipColorSpec colors = scheme.cachedFlatChipColors;
-        long[] containers = {scheme.h, 0L, BoxedColor.copyWithAlpha(0.12f, scheme.q), 0L};
-        long[] labels = {scheme.i, scheme.s, BoxedColor.copyWithAlpha(0.38f, scheme.q), BoxedColor.copyWithAlpha(0.38f, scheme.q)};
+        long[] containers = {scheme.secondaryContainer, 0L, BoxedColor.copyWithAlpha(0.12f, scheme.onSurface), 0L};
+        long[] labels = {scheme.onSecondaryContainer, scheme.onSurfaceVariant, BoxedColor.copyWithAlpha(0.38f, scheme.onSurface), BoxedColor.copyWithAlpha(0.38f, scheme.onSurface)};
         long[] toggles = {toggle.selectedColor, toggle.unselectedColor, toggle.disabledColor};
         for (View v : views(composer.host, new ArrayList<>())) {
             String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";

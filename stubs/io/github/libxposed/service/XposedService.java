@@ -15,7 +15,7 @@ public final class XposedService {
         void onScopeRequestFailed(String message);
 
         /** A listener telling first, then second, of each event (FunctionAdapter kind 2 applies this). */
-        static OnScopeEventListener a(OnScopeEventListener first, OnScopeEventListener second) {
+        static OnScopeEventListener combine(OnScopeEventListener first, OnScopeEventListener second) {
             return new OnScopeEventListener() {
                 @Override
                 public void onScopeRequestApproved(List<String> packages) {
@@ -81,7 +81,7 @@ public final class XposedService {
     }
 
     /** A group's remote preferences (FunctionAdapter kind 1 applies this to a group name). */
-    public static SharedPreferences a(XposedService service, String group) {
+    public static SharedPreferences remotePreferencesOf(XposedService service, String group) {
         return service.getRemotePreferences(group);
     }
 
