@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidCompositionLocals under the name AndroidCompositionLocals: LocalConfiguration and LocalContext.
+// Stand-in for Compose's AndroidCompositionLocals: LocalConfiguration and LocalContext.
 package unnamed;
 
 public final class AndroidCompositionLocals {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnimationState under the name AnimationState: the same type as AnimatedValueState.
+// Stand-in for Compose's AnimationState: the same type as AnimatedValueState.
 package unnamed;
 
 public final class AnimationState extends AnimatedValueState {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CollectionsKt under the name CollectionsKt: toSet, toList, last.
+// Stand-in for Kotlin's CollectionsKt: toSet, toList, last.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ColumnScopeInstance under the name ColumnScopeInstance (also the item and box scope here).
+// Stand-in for Compose's ColumnScopeInstance (also the item and box scope here).
 package unnamed;
 
 public final class ColumnScopeInstance implements ColumnScope, Scope, ItemScope {

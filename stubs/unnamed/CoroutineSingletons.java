@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CoroutineSingletons under the name CoroutineSingletons: COROUTINE_SUSPENDED marks a suspended call.
+// Stand-in for Kotlin's CoroutineSingletons: COROUTINE_SUSPENDED marks a suspended call.
 package unnamed;
 
 public enum CoroutineSingletons {

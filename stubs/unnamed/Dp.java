@@ -1,4 +1,4 @@
-// Stand-in for Compose's Dp (androidx.compose.ui.unit.Dp) under the name Dp: its statics are DpFunctions's.
+// Stand-in for Compose's Dp (androidx.compose.ui.unit.Dp): its statics are DpFunctions's.
 package unnamed;
 
 public class Dp extends DpFunctions {

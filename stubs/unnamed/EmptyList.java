@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EmptyList under the name EmptyList; EmptyList.INSTANCE is its instance.
+// Stand-in for Kotlin's EmptyList; EmptyList.INSTANCE is its instance.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Flow under the name Flow: collect collects the flow into a collector.
+// Stand-in for kotlinx.coroutines' Flow: collect collects the flow into a collector.
 package unnamed;
 
 public interface Flow {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' FlowCollector under the name FlowCollector.
+// Stand-in for kotlinx.coroutines' FlowCollector.
 package unnamed;
 
 public interface FlowCollector {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FocusEventModifierNode under the name FocusEventModifierNode.
+// Stand-in for Compose's FocusEventModifierNode.
 package unnamed;
 
 public interface FocusEventModifierNode {

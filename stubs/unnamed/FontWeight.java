@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight under the name FontWeight.
+// Stand-in for Compose's FontWeight.
 package unnamed;
 
 public final class FontWeight implements FontFamilyHandle {

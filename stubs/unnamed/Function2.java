@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function2 (kotlin.jvm.functions.Function2) under the name Function2, whose invoke is named call.
+// Stand-in for Kotlin's Function2 (kotlin.jvm.functions.Function2), whose invoke is named call.
 package unnamed;
 
 public interface Function2 {

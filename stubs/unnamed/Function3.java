@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function3 under the name Function3, whose invoke is named call.
+// Stand-in for Kotlin's Function3, whose invoke is named call.
 package unnamed;
 
 public interface Function3 {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics under the name Intrinsics: areEqual; button and text are Compose material3's Button and Text.
+// Stand-in for Kotlin's Intrinsics: areEqual; button and text are Compose material3's Button and Text.
 package unnamed;
 
 public final class Intrinsics {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyListInterval under the name LazyListInterval: key and content type by index, and
+// Stand-in for Compose foundation's LazyListInterval: key and content type by index, and
 // the item content (item scope, index, composer, changed).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Ref.LongRef under the name LongRef: a long a lambda captures and updates.
+// Stand-in for Kotlin's Ref.LongRef: a long a lambda captures and updates.
 package unnamed;
 
 public final class LongRef {

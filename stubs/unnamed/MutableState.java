@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState under the name MutableState: the same type as MutableValue (ComposeState).
+// Stand-in for Compose's MutableState: the same type as MutableValue (ComposeState).
 package unnamed;
 
 public interface MutableState extends MutableValue {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow under the name MutableStateFlow: a value with compareAndSet
+// Stand-in for kotlinx.coroutines' MutableStateFlow: a value with compareAndSet
 // whose collectors are told of every change.
 package unnamed;
 

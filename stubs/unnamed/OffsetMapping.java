@@ -1,4 +1,4 @@
-// Stand-in for Compose's OffsetMapping under the name OffsetMapping.
+// Stand-in for Compose's OffsetMapping.
 package unnamed;
 
 public interface OffsetMapping {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScopeImpl under the name RecomposeScopeImpl: restartBlock holds the restart lambda. The stand-in
+// Stand-in for Compose's RecomposeScopeImpl: restartBlock holds the restart lambda. The stand-in
 // recomposes the whole root on every state write, so the lambda is kept but not needed.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal.SuspendLambda) under the name SuspendLambda:
+// Stand-in for Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal.SuspendLambda):
 // create makes the lambda's coroutine for an argument, invokeSuspend runs its body, and the result goes to the completion.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextLayoutResult under the name TextLayoutResult: multiParagraph the laid-out text, size its size
+// Stand-in for Compose's TextLayoutResult: multiParagraph the laid-out text, size its size
 // (a packed IntSize, width in the high 32 bits).
 package unnamed;
 

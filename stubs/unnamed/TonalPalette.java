@@ -1,4 +1,4 @@
-// Stand-in for Compose material3's TonalPalette under the name TonalPalette: the device's dynamic tones, each series
+// Stand-in for Compose material3's TonalPalette: the device's dynamic tones, each series
 // from light to dark (neutral variant, then primary, secondary and tertiary), read from the system colour resources;
 // a tone that the system doesn't offer takes the nearest one that it does.
 package unnamed;
