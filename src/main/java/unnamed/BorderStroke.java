@@ -16,7 +16,7 @@ public final class BorderStroke {
                 return false;
             }
             BorderStroke other = (BorderStroke) obj;
-            // Width is compared with Dp.a and brush with equals. hashCode uses the same
+            // Width is compared with Dp.areEqual and brush with equals. hashCode uses the same
             // two fields.
             if (!Dp.areEqual(this.width, other.width) || !this.brush.equals(other.brush)) {
                 return false;

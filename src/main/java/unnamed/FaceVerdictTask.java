@@ -35,7 +35,7 @@ public final class FaceVerdictTask implements Callback {
     }
 
     /**
-     * Returns UnitBase.a on every path. All effects are side effects on the manager.
+     * Returns UnitBase.UNIT on every path. All effects are side effects on the manager.
      */
     @Override
     public final Object invoke() {

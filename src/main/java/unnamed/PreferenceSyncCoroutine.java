@@ -25,7 +25,7 @@ public final class PreferenceSyncCoroutine extends SuspendLambda implements Func
             case 0:
                 {
                     RecomposerState state = (RecomposerState) argument;
-                    // k creates a new instance for each call, so value is never shared between
+                    // create makes a new instance for each call, so value is never shared between
                     // invocations.
                     return ((PreferenceSyncCoroutine) create((CoroutineContinuation) continuation, state)).invokeSuspend(unit);
                 }

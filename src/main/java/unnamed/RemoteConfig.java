@@ -172,7 +172,7 @@ public final class RemoteConfig {
 
         MutableStateFlow stateFlow = state;
         // Only extra is carried over from the current value; every other field comes from the
-        // values read above. The loop retries while the call at 178 returns false.
+        // values read above. The loop retries while compareAndSet returns false.
         while (true) {
             Object currentValue = stateFlow.getValue();
             Object result = ((RemoteState) currentValue).extra;
@@ -378,7 +378,7 @@ public final class RemoteConfig {
 
     /**
      * Replaces only the message in the current state and keeps every other field. Retries until
-     * the update at 353 succeeds.
+     * compareAndSet succeeds.
      */
     public static void setMessage(String str) {
 

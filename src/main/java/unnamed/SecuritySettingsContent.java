@@ -279,7 +279,7 @@ public final class SecuritySettingsContent implements Function3Like {
                     while (optionIterator.hasNext()) {
                         RetryOption retryOption = (RetryOption) optionIterator.next();
                         // An option is selected only when all four policy values equal its preset.
-                        // If rescanInterval differs by even 1 from every preset, no option is
+                        // If recheckIntervalMs differs by even 1 from every preset, no option is
                         // selected, even when the other three values still match.
                         boolean selected = aonPolicy.recheckIntervalMs == retryOption.rescanValue && aonPolicy.backoffMaxMs == retryOption.wakeValue && aonPolicy.graceMillis == retryOption.blinkValue && aonPolicy.attemptTimeout == retryOption.timeoutValue;
                         // Every option gets weight 1 with fill true, so the options share the
