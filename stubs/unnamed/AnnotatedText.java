@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnnotatedString under the name AnnotatedText: d is its text (no spans here).
+// Stand-in for Compose's AnnotatedString under the name AnnotatedText: the text alone (no spans here).
 package unnamed;
 
 public final class AnnotatedText {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposableLambdaImpl under the name ComposableLambda: a composable lambda kept under a key, invoked
-// with any arity the wrapped lambda has (Function2, Function3 or Function3, Function4).
+// with any arity the wrapped lambda has (Function2Like or Function2, Function3Like or Function3, Function4Like).
 package unnamed;
 
 public class ComposableLambda implements Function2Like, Function3Like, Function3, Function4Like, Function2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater.set and Spacer under the name ComposeNodes (ResultKt.A/ResultKt.a, LayoutHelpers.set/spacer).
+// Stand-in for Compose's Updater.set and Spacer under the name ComposeNodes (ResultKt.set/spacer, LayoutHelpers.set/spacer).
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's CursorAnchorInfo API 33 helper under the name CursorAnchorInfoApi33Helper.
+// Stand-in for Compose's CursorAnchorInfo API 33 helper (CursorAnchorInfoApi33Helper).
 package unnamed;
 
 import android.graphics.RectF;

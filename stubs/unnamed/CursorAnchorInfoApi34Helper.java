@@ -1,4 +1,4 @@
-// Stand-in for Compose's CursorAnchorInfo API 34 helper under the name CursorAnchorInfoApi34Helper.
+// Stand-in for Compose's CursorAnchorInfo API 34 helper (CursorAnchorInfoApi34Helper).
 package unnamed;
 
 import android.view.inputmethod.CursorAnchorInfo;

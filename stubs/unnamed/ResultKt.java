@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ResultKt.throwOnFailure under the name ResultKt.throwOnFailure; set and spacer are Compose's Updater.set and Spacer.
+// Stand-in for Kotlin's ResultKt.throwOnFailure; set and spacer are Compose's Updater.set and Spacer.
 package unnamed;
 
 public final class ResultKt {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's merged () -> value lambdas; kind 11 makes ScrollState(initial).
+// Stand-in for Compose's merged () -> value lambdas; kind 11 makes FoundationScrollState(initial).
 package unnamed;
 
 public final class ScrollStateFactory implements Callback {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Unit under the name UnitValue: the same single object as UnitBase.a.
+// Stand-in for Kotlin's Unit under the name UnitValue: the same single object as UnitBase.UNIT.
 package unnamed;
 
 public interface UnitValue {
