@@ -12,7 +12,7 @@ public class ComposeApi33 {
     }
 
     /** The API 34 form; the gesture's progress and scope are not animated here, so only the end acts. */
-    public static OnBackAnimationCallback create(Callback onBack, CompositionContext progress, ContextScope scope) {
+    public static OnBackAnimationCallback create(Callback onBack, CompositionContext progress, CoroutineScope2 scope) {
         return new OnBackAnimationCallback() {
             @Override
             public void onBackInvoked() {

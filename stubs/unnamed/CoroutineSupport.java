@@ -14,7 +14,7 @@ public final class CoroutineSupport {
     }
 
     /** launch(scope, context, block) with the defaults mask of the compiled call. */
-    public static void launch(ContextScope scope, Object context, Function2 block, int defaults) {
+    public static void launch(CoroutineScope2 scope, Object context, Function2 block, int defaults) {
         scope.dispatcher().execute(() -> {
             for (Object element : scope.context) {
                 if (element instanceof ScopeJob && !((ScopeJob) element).isActive()) {

@@ -15,7 +15,7 @@ public abstract class RippleNodeBase {
     /** The view the node draws in; invalidated when its ripples change. */
     public View host;
     private long size;
-    private final ContextScope scope = new ContextScope(new ArrayList());
+    private final CoroutineScope2 scope = new CoroutineScope2(new ArrayList());
 
     public RippleNodeBase(InteractionSourceLike interactionSource, boolean bounded, float radius, ColorSource color, AlphaSource rippleAlpha) {
         this.interactionSource = interactionSource;
@@ -25,7 +25,7 @@ public abstract class RippleNodeBase {
         this.alphaSource = rippleAlpha;
     }
 
-    public final ContextScope coroutineScope() {
+    public final CoroutineScope2 coroutineScope() {
         return scope;
     }
 

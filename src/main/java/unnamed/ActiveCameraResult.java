@@ -17,17 +17,17 @@ public final class ActiveCameraResult implements CameraResult {
     public final MutableRef failedFrames;
     public final MutableRef skippedFrames;
     public final FaceOpenCallback callback;
-    public final ObjectHolder timeoutRef;
-    public final ObjectHolder readerRef;
-    public final ObjectHolder sessionRef;
-    public final ObjectHolder deviceRef;
-    public final ObjectHolder lumaRef;
+    public final FaceRef timeoutRef;
+    public final FaceRef readerRef;
+    public final FaceRef sessionRef;
+    public final FaceRef deviceRef;
+    public final FaceRef lumaRef;
 
     public ActiveCameraResult(AtomicBoolean finished, CameraFaceProbe probe, long startedAt, CameraDevice2 camera,
             MutableRef frameCount, MutableRef maxFaces, FlagRef faceSeen, MutableRef multiFaceFrames,
             MutableRef singleFaceFrames, MutableRef noFaceFrames, MutableRef failedFrames, MutableRef skippedFrames,
-            FaceOpenCallback callback, ObjectHolder timeoutRef, ObjectHolder readerRef, ObjectHolder sessionRef, ObjectHolder deviceRef,
-            ObjectHolder lumaRef) {
+            FaceOpenCallback callback, FaceRef timeoutRef, FaceRef readerRef, FaceRef sessionRef, FaceRef deviceRef,
+            FaceRef lumaRef) {
         this.finished = finished;
         this.probe = probe;
         this.startedAt = startedAt;

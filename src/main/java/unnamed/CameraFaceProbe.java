@@ -93,16 +93,16 @@ public final class CameraFaceProbe {
     public static void finishProbe(AtomicBoolean finished, long startedAt, CameraDevice2 camera, MutableRef frameCount,
             MutableRef maxFaces, FlagRef faceSeen, MutableRef multiFaceFrames, MutableRef singleFaceFrames,
             MutableRef noFaceFrames, MutableRef failedFrames, MutableRef skippedFrames, CameraFaceProbe probe,
-            FaceOpenCallback callback, ObjectHolder timeoutRef, ObjectHolder sessionRef, ObjectHolder readerRef, ObjectHolder deviceRef,
-            ObjectHolder lumaRef, AonFaceEvent event) {
+            FaceOpenCallback callback, FaceRef timeoutRef, FaceRef sessionRef, FaceRef readerRef, FaceRef deviceRef,
+            FaceRef lumaRef, AonFaceEvent event) {
         if (!finished.compareAndSet(false, true)) {
             return;
         }
         if (timeoutRef.value instanceof Runnable) {
             probe.handler.removeCallbacks((Runnable) timeoutRef.value);
         }
-        ObjectHolder[] resources = {sessionRef, readerRef, deviceRef};
-        for (ObjectHolder ref : resources) {
+        FaceRef[] resources = {sessionRef, readerRef, deviceRef};
+        for (FaceRef ref : resources) {
             try {
                 if (ref.value instanceof AutoCloseable) {
                     ((AutoCloseable) ref.value).close();

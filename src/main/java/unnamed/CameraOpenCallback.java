@@ -16,15 +16,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CameraOpenCallback extends CameraDevice.StateCallback {
     public final AtomicBoolean finished;
-    public final ObjectHolder sessionRef;
+    public final FaceRef sessionRef;
     public final CameraDevice2 camera;
-    public final ObjectHolder deviceRef;
+    public final FaceRef deviceRef;
     public final CameraFaceProbe probe;
     public final FlagRef captureRequested;
-    public final ObjectHolder lumaRef;
+    public final FaceRef lumaRef;
     public final MutableRef frameWidth;
     public final MutableRef frameHeight;
-    public final ObjectHolder readerRef;
+    public final FaceRef readerRef;
     public final FrameAnalyzer analyzer;
     public final long startedAt;
     public final MutableRef frameCount;
@@ -36,13 +36,13 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
     public final MutableRef failedFrames;
     public final MutableRef skippedFrames;
     public final FaceOpenCallback callback;
-    public final ObjectHolder timeoutRef;
+    public final FaceRef timeoutRef;
 
-    public CameraOpenCallback(AtomicBoolean finished, ObjectHolder sessionRef, CameraDevice2 camera, ObjectHolder deviceRef,
-            CameraFaceProbe probe, FlagRef captureRequested, ObjectHolder lumaRef, MutableRef frameWidth, MutableRef frameHeight,
-            ObjectHolder readerRef, FrameAnalyzer analyzer, long startedAt, MutableRef frameCount, MutableRef maxFaces,
+    public CameraOpenCallback(AtomicBoolean finished, FaceRef sessionRef, CameraDevice2 camera, FaceRef deviceRef,
+            CameraFaceProbe probe, FlagRef captureRequested, FaceRef lumaRef, MutableRef frameWidth, MutableRef frameHeight,
+            FaceRef readerRef, FrameAnalyzer analyzer, long startedAt, MutableRef frameCount, MutableRef maxFaces,
             FlagRef faceSeen, MutableRef multiFaceFrames, MutableRef singleFaceFrames, MutableRef noFaceFrames,
-            MutableRef failedFrames, MutableRef skippedFrames, FaceOpenCallback callback, ObjectHolder timeoutRef) {
+            MutableRef failedFrames, MutableRef skippedFrames, FaceOpenCallback callback, FaceRef timeoutRef) {
         this.finished = finished;
         this.sessionRef = sessionRef;
         this.camera = camera;

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CameraSessionCallback extends CameraCaptureSession.StateCallback {
     public final AtomicBoolean closed;
-    public final ObjectHolder sessionHolder;
+    public final FaceRef sessionHolder;
     public final CameraDevice cameraDevice;
     public final CameraSession captureCallback;
     public final CameraFaceProbe controller;
@@ -30,12 +30,12 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
     public final MutableRef zoomState;
     public final MutableRef afState;
     public final FaceOpenCallback imageReader;
-    public final ObjectHolder recorder;
-    public final ObjectHolder listenerHolder;
-    public final ObjectHolder pendingHolder;
-    public final ObjectHolder stateHolder;
+    public final FaceRef recorder;
+    public final FaceRef listenerHolder;
+    public final FaceRef pendingHolder;
+    public final FaceRef stateHolder;
 
-    public CameraSessionCallback(AtomicBoolean closed, ObjectHolder sessionHolder, CameraDevice cameraDevice, CameraSession captureCallback, CameraFaceProbe controller, Surface surface, CameraDevice2 options, long requestId, MutableRef frameTimes, MutableRef frameCounts, FlagRef resolution, MutableRef exposureState, MutableRef focusState, MutableRef flashState, MutableRef zoomState, MutableRef afState, FaceOpenCallback imageReader, ObjectHolder recorder, ObjectHolder listenerHolder, ObjectHolder pendingHolder, ObjectHolder stateHolder) {
+    public CameraSessionCallback(AtomicBoolean closed, FaceRef sessionHolder, CameraDevice cameraDevice, CameraSession captureCallback, CameraFaceProbe controller, Surface surface, CameraDevice2 options, long requestId, MutableRef frameTimes, MutableRef frameCounts, FlagRef resolution, MutableRef exposureState, MutableRef focusState, MutableRef flashState, MutableRef zoomState, MutableRef afState, FaceOpenCallback imageReader, FaceRef recorder, FaceRef listenerHolder, FaceRef pendingHolder, FaceRef stateHolder) {
         super();
         this.closed = closed;
         this.sessionHolder = sessionHolder;

@@ -6,8 +6,8 @@ import java.util.List;
  * R8-merged holder; createScope is kotlinx.coroutines' CoroutineScope(context).
  */
 public final class ColorUtil {
-    public static ContextScope createScope(List context) {
-        return new ContextScope(context);
+    public static CoroutineScope2 createScope(List context) {
+        return new CoroutineScope2(context);
     }
 
     /** Compose's Color(argb): the sRGB argb int in the high 32 bits of the colour long. */

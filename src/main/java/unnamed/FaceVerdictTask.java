@@ -149,9 +149,9 @@ public final class FaceVerdictTask implements Callback {
                                 long startedAt = SystemClock.elapsedRealtime();
                                 LongRef lastFrameAt = new LongRef();
                                 AtomicBoolean finished = new AtomicBoolean(false);
-                                ObjectHolder sessionRef = new ObjectHolder();
-                                ObjectHolder readerRef = new ObjectHolder();
-                                ObjectHolder deviceRef = new ObjectHolder();
+                                FaceRef sessionRef = new FaceRef();
+                                FaceRef readerRef = new FaceRef();
+                                FaceRef deviceRef = new FaceRef();
                                 MutableRef frameCount = new MutableRef();
                                 FlagRef faceSeen = new FlagRef();
                                 MutableRef maxFaces = new MutableRef();
@@ -164,10 +164,10 @@ public final class FaceVerdictTask implements Callback {
                                 MutableRef failedFrames = new MutableRef();
                                 MutableRef skippedFrames = new MutableRef();
                                 MutableRef multiFaceStreak = new MutableRef();
-                                ObjectHolder faceHistory = new ObjectHolder();
+                                FaceRef faceHistory = new FaceRef();
                                 faceHistory.value = EmptyList.INSTANCE;
                                 FlagRef closing = new FlagRef();
-                                ObjectHolder threadRef = new ObjectHolder();
+                                FaceRef threadRef = new FaceRef();
                                 MutableRef frameWidth = new MutableRef();
                                 MutableRef frameHeight = new MutableRef();
                                 Object displayRotation;
@@ -200,7 +200,7 @@ public final class FaceVerdictTask implements Callback {
                                 // Sensor orientation adjusted by the display rotation, normalized to 0..359 degrees
                                 int imageRotation = ((camera.sensorOrientation + (surfaceRotation != 1 ? surfaceRotation != 2 ? surfaceRotation != 3 ? 0 : 270 : 180 : 90))
                                         % 360 + 360) % 360;
-                                ObjectHolder timeoutRef = new ObjectHolder();
+                                FaceRef timeoutRef = new FaceRef();
                                 ProbeTimeout timeout = new ProbeTimeout(finished, skippedFrames, threadRef, multiFaceFrames,
                                         singleFaceFrames, frameCount, frameWidth, frameHeight, deadlineFuse, imageRotation,
                                         noFaceFrames, faceHistory, failedFrames, startedAt, camera, maxFaces, faceSeen,

@@ -20,9 +20,9 @@ public final class FrameAnalyzer {
     public final FlagRef captureRequested;
     public final MutableRef multiFaceFrames;
     public final CameraDevice2 camera;
-    public final ObjectHolder faceHistory;
+    public final FaceRef faceHistory;
     public final MutableRef skippedFrames;
-    public final ObjectHolder lumaRef;
+    public final FaceRef lumaRef;
     public final MutableRef singleFaceFrames;
     public final MutableRef multiFaceStreak;
     public final int imageRotation;
@@ -31,18 +31,18 @@ public final class FrameAnalyzer {
     public final MutableRef failedFrames;
     public final CameraFaceProbe probe;
     public final FaceOpenCallback callback;
-    public final ObjectHolder timeoutRef;
-    public final ObjectHolder readerRef;
-    public final ObjectHolder sessionRef;
-    public final ObjectHolder deviceRef;
+    public final FaceRef timeoutRef;
+    public final FaceRef readerRef;
+    public final FaceRef sessionRef;
+    public final FaceRef deviceRef;
     public final MutableRef frameWidth;
     public final MutableRef frameHeight;
 
     public FrameAnalyzer(AtomicBoolean finished, LongRef lastLumaAt, MutableRef frameCount, MutableRef maxFaces, FlagRef faceSeen,
-            FlagRef captureRequested, MutableRef multiFaceFrames, CameraDevice2 camera, ObjectHolder faceHistory,
-            MutableRef skippedFrames, ObjectHolder lumaRef, MutableRef singleFaceFrames, MutableRef multiFaceStreak,
+            FlagRef captureRequested, MutableRef multiFaceFrames, CameraDevice2 camera, FaceRef faceHistory,
+            MutableRef skippedFrames, FaceRef lumaRef, MutableRef singleFaceFrames, MutableRef multiFaceStreak,
             int imageRotation, long startedAt, MutableRef noFaceFrames, MutableRef failedFrames, CameraFaceProbe probe,
-            FaceOpenCallback callback, ObjectHolder timeoutRef, ObjectHolder readerRef, ObjectHolder sessionRef, ObjectHolder deviceRef,
+            FaceOpenCallback callback, FaceRef timeoutRef, FaceRef readerRef, FaceRef sessionRef, FaceRef deviceRef,
             MutableRef frameWidth, MutableRef frameHeight) {
         this.finished = finished;
         this.lastLumaAt = lastLumaAt;

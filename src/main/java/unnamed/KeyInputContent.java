@@ -4,7 +4,7 @@ package unnamed;
  * Composable modifier factory called as (modifier, composer, changed). It returns a key-input
  * modifier built from the captured parameters plus two remembered objects.
  */
-public final class KeyInputContent extends LambdaBase implements Function3Like {
+public final class KeyInputContent extends LambdaBase implements CoroutineScope {
     public final KeyProvider provider;
     public final ModifierStateHolder modifierState;
     public final LayoutStateHolder layoutState;

@@ -158,7 +158,7 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Android", false);
                int defaultFill = PathFills.defaultFill;
                SolidFill fill = new SolidFill(ColorConstants.black);
-               PathBuilder path = new PathBuilder(0);
+               VectorPathBuilder path = new VectorPathBuilder(0);
                path.moveTo(17.6F, 9.48F);
                path.lineToRelative(1.84F, -3.18F);
                path.curveToRelative(0.16F, -0.31F, 0.04F, -0.69F, -0.26F, -0.85F);

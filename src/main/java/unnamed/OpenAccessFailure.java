@@ -11,8 +11,8 @@ public final class OpenAccessFailure extends OpenFailure {
     public OpenAccessFailure(CameraAccessException exception, AtomicBoolean finished, long startedAt, CameraDevice2 camera,
             MutableRef frameCount, MutableRef maxFaces, FlagRef faceSeen, MutableRef multiFaceFrames,
             MutableRef singleFaceFrames, MutableRef noFaceFrames, MutableRef failedFrames, MutableRef skippedFrames,
-            CameraFaceProbe probe, FaceOpenCallback callback, ObjectHolder timeoutRef, ObjectHolder readerRef, ObjectHolder sessionRef,
-            ObjectHolder deviceRef, ObjectHolder lumaRef) {
+            CameraFaceProbe probe, FaceOpenCallback callback, FaceRef timeoutRef, FaceRef readerRef, FaceRef sessionRef,
+            FaceRef deviceRef, FaceRef lumaRef) {
         super(finished, startedAt, camera, frameCount, maxFaces, faceSeen, multiFaceFrames, singleFaceFrames, noFaceFrames,
                 failedFrames, skippedFrames, probe, callback, timeoutRef, readerRef, sessionRef, deviceRef, lumaRef, 2);
         this.exception = exception;

@@ -20,17 +20,17 @@ public class OpenFailure implements Runnable {
     public final MutableRef skippedFrames;
     public final CameraFaceProbe probe;
     public final FaceOpenCallback callback;
-    public final ObjectHolder timeoutRef;
-    public final ObjectHolder readerRef;
-    public final ObjectHolder sessionRef;
-    public final ObjectHolder deviceRef;
-    public final ObjectHolder lumaRef;
+    public final FaceRef timeoutRef;
+    public final FaceRef readerRef;
+    public final FaceRef sessionRef;
+    public final FaceRef deviceRef;
+    public final FaceRef lumaRef;
     public final int kind;
 
     public OpenFailure(AtomicBoolean finished, long startedAt, CameraDevice2 camera, MutableRef frameCount, MutableRef maxFaces,
             FlagRef faceSeen, MutableRef multiFaceFrames, MutableRef singleFaceFrames, MutableRef noFaceFrames,
             MutableRef failedFrames, MutableRef skippedFrames, CameraFaceProbe probe, FaceOpenCallback callback,
-            ObjectHolder timeoutRef, ObjectHolder readerRef, ObjectHolder sessionRef, ObjectHolder deviceRef, ObjectHolder lumaRef, int kind) {
+            FaceRef timeoutRef, FaceRef readerRef, FaceRef sessionRef, FaceRef deviceRef, FaceRef lumaRef, int kind) {
         this.finished = finished;
         this.startedAt = startedAt;
         this.camera = camera;

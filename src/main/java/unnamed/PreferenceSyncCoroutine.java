@@ -36,7 +36,7 @@ public final class PreferenceSyncCoroutine extends SuspendLambda implements Func
                 }
             default:
                 {
-                    CoroutineScope scope = (CoroutineScope) argument;
+                    CoroutineScopeLike scope = (CoroutineScopeLike) argument;
                     ((PreferenceSyncCoroutine) create((CoroutineContinuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
@@ -80,7 +80,7 @@ public final class PreferenceSyncCoroutine extends SuspendLambda implements Func
             default:
                 {
                     UnitBase unit = UnitBase.UNIT;
-                    CoroutineScope scope = (CoroutineScope) this.value;
+                    CoroutineScopeLike scope = (CoroutineScopeLike) this.value;
                     ResultKt.throwOnFailure(result);
                     XposedService service = RemoteConfig.xposedService;
                     SharedPreferences preferences = null;

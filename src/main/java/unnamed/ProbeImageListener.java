@@ -13,11 +13,11 @@ public final class ProbeImageListener implements ImageReader.OnImageAvailableLis
     public final FlagRef captureRequested;
     public final AtomicBoolean busy;
     public final CameraFaceProbe probe;
-    public final ObjectHolder lumaRef;
+    public final FaceRef lumaRef;
     public final MutableRef widthRef;
     public final MutableRef heightRef;
 
-    public ProbeImageListener(ImageReader imageReader, FlagRef flagRef, AtomicBoolean atomicBoolean, CameraFaceProbe cameraFaceProbe, ObjectHolder faceRef, MutableRef mutableRef, MutableRef mutableRef2) {
+    public ProbeImageListener(ImageReader imageReader, FlagRef flagRef, AtomicBoolean atomicBoolean, CameraFaceProbe cameraFaceProbe, FaceRef faceRef, MutableRef mutableRef, MutableRef mutableRef2) {
         this.captureRequested = flagRef;
         this.busy = atomicBoolean;
         this.probe = cameraFaceProbe;

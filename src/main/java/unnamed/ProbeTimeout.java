@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ProbeTimeout implements Runnable {
     public final AtomicBoolean finished;
     public final MutableRef skippedFrames;
-    public final ObjectHolder lumaRef;
+    public final FaceRef lumaRef;
     public final MutableRef multiFaceFrames;
     public final MutableRef singleFaceFrames;
     public final MutableRef frameCount;
@@ -20,23 +20,23 @@ public final class ProbeTimeout implements Runnable {
     public final CameraFaceProbe probe;
     public final int imageRotation;
     public final MutableRef noFaceFrames;
-    public final ObjectHolder faceHistory;
+    public final FaceRef faceHistory;
     public final MutableRef failedFrames;
     public final long startedAt;
     public final CameraDevice2 camera;
     public final MutableRef maxFaces;
     public final FlagRef faceSeen;
     public final FaceOpenCallback callback;
-    public final ObjectHolder timeoutRef;
-    public final ObjectHolder readerRef;
-    public final ObjectHolder sessionRef;
-    public final ObjectHolder deviceRef;
+    public final FaceRef timeoutRef;
+    public final FaceRef readerRef;
+    public final FaceRef sessionRef;
+    public final FaceRef deviceRef;
 
-    public ProbeTimeout(AtomicBoolean finished, MutableRef skippedFrames, ObjectHolder lumaRef, MutableRef multiFaceFrames,
+    public ProbeTimeout(AtomicBoolean finished, MutableRef skippedFrames, FaceRef lumaRef, MutableRef multiFaceFrames,
             MutableRef singleFaceFrames, MutableRef frameCount, MutableRef frameWidth, MutableRef frameHeight,
-            CameraFaceProbe probe, int imageRotation, MutableRef noFaceFrames, ObjectHolder faceHistory, MutableRef failedFrames,
+            CameraFaceProbe probe, int imageRotation, MutableRef noFaceFrames, FaceRef faceHistory, MutableRef failedFrames,
             long startedAt, CameraDevice2 camera, MutableRef maxFaces, FlagRef faceSeen, FaceOpenCallback callback,
-            ObjectHolder timeoutRef, ObjectHolder readerRef, ObjectHolder sessionRef, ObjectHolder deviceRef) {
+            FaceRef timeoutRef, FaceRef readerRef, FaceRef sessionRef, FaceRef deviceRef) {
         this.finished = finished;
         this.skippedFrames = skippedFrames;
         this.lumaRef = lumaRef;

@@ -23,7 +23,7 @@ import java.util.Set;
  */
 public final class RemoteConfig {
     public static final RemoteConfig instance = new RemoteConfig();
-    public static final ContextScope scope =
+    public static final CoroutineScope2 scope =
             ColorUtil.createScope(CoroutineSupport.plusContext(new ScopeJob(null), DispatcherProvider.dispatcher));
     public static final MutableStateFlow state = AbstractArrays.stateFlowOf(new RemoteState(null, 0x3ff));
     public static final StateHolder stateFlow = state;

@@ -11,12 +11,12 @@ public final class WindowComposeView extends AbstractComposeView {
     public final boolean enabled;
     public final Callback content;
     public final CompositionContext compositionContext;
-    public final ContextScope recomposer;
+    public final CoroutineScope2 recomposer;
     public final MutableValueState contentState;
     public boolean shouldCreateComposition;
     public Object cachedCallback;
 
-    public WindowComposeView(Context context, Callback content, CompositionContext compositionContext, ContextScope recomposer) {
+    public WindowComposeView(Context context, Callback content, CompositionContext compositionContext, CoroutineScope2 recomposer) {
         super(context);
         this.enabled = true;
         this.content = content;

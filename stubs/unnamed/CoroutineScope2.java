@@ -4,10 +4,10 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class ContextScope implements CoroutineScope {
+public final class CoroutineScope2 implements CoroutineScopeLike {
     public final List context;
 
-    public ContextScope(List context) {
+    public CoroutineScope2(List context) {
         this.context = context;
     }
 
