@@ -4,8 +4,8 @@ package unnamed;
 public final class AnnotatedText {
     public final String text;
 
-    public AnnotatedText(String d) {
-        this.text = d;
+    public AnnotatedText(String text) {
+        this.text = text;
     }
 
     @Override

@@ -15,8 +15,8 @@ public class BoxedColor {
     /** A boxed colour (as a composition local or an animated state holds it); value is the colour long. */
     public final long value;
 
-    public BoxedColor(long a) {
-        this.value = a;
+    public BoxedColor(long value) {
+        this.value = value;
     }
 
     /** For the holder names that extend BoxedColor without being a colour. */

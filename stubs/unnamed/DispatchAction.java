@@ -22,6 +22,6 @@ public class DispatchAction implements Function1Like {
             // 12, ZIndexModifier: placed with its zIndex, read now.
             placement.place((Placeable) placeable, 0, 0, ((ZIndexModifier) node).zIndex, null);
         }
-        return UnitBase.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class DistinctUntilChangedCollector implements FlowCollector {
     @Override
     public Object emit(Object value, CoroutineContinuation continuation) {
         if (previous.value != MergedRuntimeSymbols.NULL_MARKER && Objects.equals(previous.value, value)) {
-            return UnitBase.UNIT;
+            return Unit.INSTANCE;
         }
         previous.value = value;
         return downstream.emit(value, continuation);

@@ -9,7 +9,7 @@ public final class Intrinsics {
     /** Compose material3's Button content of the diagnostics card: its label. */
     public static final CachedValue COPY_DIAGNOSTICS_LABEL = (composer, changed) -> {
         TextViews.show((UiComposer) composer, "复制诊断信息", null, 0L, null, false, 1);
-        return UnitBase.UNIT;
+        return Unit.INSTANCE;
     };
 
     /** Compose material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, content); bit 2 of

@@ -4,16 +4,16 @@ package unnamed;
 public final class LegacyTextInputNode {
     public final FieldState fieldState;
 
-    public LegacyTextInputNode(FieldState l) {
-        this.fieldState = l;
+    public LegacyTextInputNode(FieldState fieldState) {
+        this.fieldState = fieldState;
     }
 
     /** Compose's LegacyTextFieldState, reduced to layoutCoordinates: the State of the inner field's LayoutCoords. */
     public static final class FieldState {
         public final StateHolder layoutCoordinates;
 
-        public FieldState(StateHolder t) {
-            this.layoutCoordinates = t;
+        public FieldState(StateHolder layoutCoordinates) {
+            this.layoutCoordinates = layoutCoordinates;
         }
     }
 }

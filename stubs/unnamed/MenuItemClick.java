@@ -15,6 +15,6 @@ public final class MenuItemClick implements Callback {
         if (enabled) {
             onClick.invoke();
         }
-        return UnitBase.UNIT;
+        return Unit.INSTANCE;
     }
 }

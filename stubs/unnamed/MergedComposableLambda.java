@@ -5,15 +5,15 @@ package unnamed;
 
 public final class MergedComposableLambda implements Function2Like {
     public final int kind;
-    public final Object a;
-    public final Object b;
+    public final Object first;
+    public final Object second;
 
     public final int changed;
 
-    public MergedComposableLambda(int kind, Object a, Object b) {
+    public MergedComposableLambda(int kind, Object first, Object second) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.first = first;
+        this.second = second;
         this.changed = 0;
     }
 
@@ -21,10 +21,10 @@ public final class MergedComposableLambda implements Function2Like {
         this(0, colors, content);
     }
 
-    public MergedComposableLambda(int changed, int kind, Object a, Object b) {
+    public MergedComposableLambda(int changed, int kind, Object first, Object second) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.first = first;
+        this.second = second;
         this.changed = changed;
     }
 
@@ -33,13 +33,13 @@ public final class MergedComposableLambda implements Function2Like {
         switch (kind) {
             case 0:
             case 6: {
-                ComposableLambda content = b instanceof ComposableLambda ? (ComposableLambda) b : new ComposableLambda(0, b, true);
-                PopupMenuDefaults.PopupMenuContainer((PopupMenuColors) a, content, (UiComposer) composer, kind == 0 ? 6 : this.changed | 1);
+                ComposableLambda content = second instanceof ComposableLambda ? (ComposableLambda) second : new ComposableLambda(0, second, true);
+                PopupMenuDefaults.PopupMenuContainer((PopupMenuColors) first, content, (UiComposer) composer, kind == 0 ? 6 : this.changed | 1);
                 break;
             }
             case 10: {
-                CachedItemContent entry = (CachedItemContent) b;
-                LazyItemProvider provider = (LazyItemProvider) ((ValueCache) a).source.invoke();
+                CachedItemContent entry = (CachedItemContent) second;
+                LazyItemProvider provider = (LazyItemProvider) ((ValueCache) first).source.invoke();
                 int index = provider.keyIndexMap.getIndex(entry.key);
                 if (index != -1) {
                     entry.index = index;

@@ -37,6 +37,6 @@ public final class PlacementBlock implements Function1Like {
             y = -Math.round(scroll.scrollerPosition.offset);
         }
         placement.place(child, 0, y, 0.0F, null);
-        return UnitBase.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class PopupMenuBoxUpdate implements Function2Like {
     @Override
     public Object invoke(Object composer, Object force) {
         PopupMenuDefaults.PopupMenuBox(anchor, onDismissRequest, colors, content, (UiComposer) composer, changed | 1);
-        return UnitBase.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class PopupMenuItemRestart implements Function2Like {
     @Override
     public Object invoke(Object composer, Object force) {
         PopupMenuDefaults.PopupMenuItem(text, enabled, colors, onClick, (UiComposer) composer, changed | 1);
-        return UnitBase.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class PopupMenuRestart implements Function2Like {
     @Override
     public Object invoke(Object composer, Object force) {
         PopupMenuDefaults.PopupMenu(anchor, onDismissRequest, content, (UiComposer) composer, changed | 1);
-        return UnitBase.UNIT;
+        return Unit.INSTANCE;
     }
 }

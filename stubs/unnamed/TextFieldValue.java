@@ -7,9 +7,9 @@ public final class TextFieldValue {
     public final long selection;
     public final TextRange composition;
 
-    public TextFieldValue(AnnotatedText a, long b, TextRange c) {
-        this.text = a;
-        this.selection = b;
-        this.composition = c;
+    public TextFieldValue(AnnotatedText text, long selection, TextRange composition) {
+        this.text = text;
+        this.selection = selection;
+        this.composition = composition;
     }
 }

@@ -6,9 +6,9 @@ public final class TextLayoutResult {
     public final MultiParagraph multiParagraph;
     public final long size;
 
-    public TextLayoutResult(MultiParagraph b) {
-        this.multiParagraph = b;
-        this.size = ClassUtils.packSize(Math.round(b.charsPerLine * b.charWidth), Math.round(b.lineCount() * b.lineHeight));
+    public TextLayoutResult(MultiParagraph multiParagraph) {
+        this.multiParagraph = multiParagraph;
+        this.size = ClassUtils.packSize(Math.round(multiParagraph.charsPerLine * multiParagraph.charWidth), Math.round(multiParagraph.lineCount() * multiParagraph.lineHeight));
     }
 
     /** getCursorRect: a zero-width rect before the character at offset (a full line ends before the next line). */

@@ -33,8 +33,8 @@ public final class AonSessionManager {
     public long lastStartTime;
     public ScheduledTask retryTask;
     public ScheduledTask timeoutTask;
-    public ScheduledTask pendingRetryTask;
-    public CameraResult pendingAuthentication;
+    public ScheduledTask pendingProbe;
+    public CameraResult activeProbe;
     public long lastStartedAt;
     public int lastAuthUserId;
 
@@ -107,17 +107,17 @@ public final class AonSessionManager {
      * fields to -1. Calling it twice is harmless.
      */
     public final void cancelPending() {
-        ScheduledTask retry = this.pendingRetryTask;
+        ScheduledTask retry = this.pendingProbe;
         if (retry != null) {
             Handler handler = (Handler) ((ReflectUtils) retry.owner).handler;
             handler.removeCallbacks((RunnableTask) retry.task);
         }
-        this.pendingRetryTask = null;
-        CameraResult pending = this.pendingAuthentication;
+        this.pendingProbe = null;
+        CameraResult pending = this.activeProbe;
         if (pending != null) {
             pending.cancel();
         }
-        this.pendingAuthentication = null;
+        this.activeProbe = null;
         this.lastStartedAt = -1L;
         this.lastAuthUserId = -1;
     }
@@ -182,7 +182,7 @@ public final class AonSessionManager {
             this.cancelAll();
         } else {
             // While the screen is on and sessions remain, another check is queued after
-            // policy.recoveryDelay.
+            // policy.recheckIntervalMs.
             this.scheduleRetry(policy.recheckIntervalMs);
         }
     }
@@ -246,7 +246,7 @@ public final class AonSessionManager {
                 baseRetry = 300L;
             }
 
-            // Example with retryBaseDelay 2000: the first failure retries after 300, the second
+            // Example with backoffMaxMs 2000: the first failure retries after 300, the second
             // after 600 and later ones after 2000. With a base of 400 the steps are 300, 400, 400.
             // Inside a grace window the delay is always 300.
             long delay = baseRetry;
@@ -477,6 +477,6 @@ public final class AonSessionManager {
         this.cancelPending();
         this.lastStartedAt = attempt.id;
         this.lastAuthUserId = attempt.uid;
-        this.pendingRetryTask = this.scheduler.schedule(0L, new FaceVerdictTask(this, attempt.id, attempt, this.callbacks, 1));
+        this.pendingProbe = this.scheduler.schedule(0L, new FaceVerdictTask(this, attempt.id, attempt, this.callbacks, 1));
     }
 }

@@ -157,10 +157,10 @@ public final class CameraFaceProbe {
         float width = activeArray.width();
         float height = activeArray.height();
         for (Face face : faces) {
-            Rect b = face.getBounds();
-            NormalizedPoint a = CameraUtils.rotatePoint((b.left - activeArray.left) / width, (b.top - activeArray.top) / height, rotation);
-            NormalizedPoint c = CameraUtils.rotatePoint((b.right - activeArray.left) / width, (b.bottom - activeArray.top) / height, rotation);
-            regions.add(new RectF(Math.min(a.x, c.x), Math.min(a.y, c.y), Math.max(a.x, c.x), Math.max(a.y, c.y)));
+            Rect bounds = face.getBounds();
+            NormalizedPoint topLeft = CameraUtils.rotatePoint((bounds.left - activeArray.left) / width, (bounds.top - activeArray.top) / height, rotation);
+            NormalizedPoint bottomRight = CameraUtils.rotatePoint((bounds.right - activeArray.left) / width, (bounds.bottom - activeArray.top) / height, rotation);
+            regions.add(new RectF(Math.min(topLeft.x, bottomRight.x), Math.min(topLeft.y, bottomRight.y), Math.max(topLeft.x, bottomRight.x), Math.max(topLeft.y, bottomRight.y)));
         }
         return regions;
     }

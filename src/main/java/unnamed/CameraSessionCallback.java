@@ -17,47 +17,47 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
     public final FaceRef sessionHolder;
     public final CameraDevice cameraDevice;
     public final CameraSession captureCallback;
-    public final CameraFaceProbe controller;
+    public final CameraFaceProbe probe;
     public final Surface surface;
-    public final CameraDevice2 options;
-    public final long requestId;
-    public final MutableRef frameTimes;
-    public final MutableRef frameCounts;
-    public final FlagRef resolution;
-    public final MutableRef exposureState;
-    public final MutableRef focusState;
-    public final MutableRef flashState;
-    public final MutableRef zoomState;
-    public final MutableRef afState;
-    public final FaceOpenCallback imageReader;
-    public final FaceRef recorder;
-    public final FaceRef listenerHolder;
-    public final FaceRef pendingHolder;
-    public final FaceRef stateHolder;
+    public final CameraDevice2 camera;
+    public final long startedAt;
+    public final MutableRef frameCount;
+    public final MutableRef maxFaces;
+    public final FlagRef faceSeen;
+    public final MutableRef multiFaceFrames;
+    public final MutableRef singleFaceFrames;
+    public final MutableRef noFaceFrames;
+    public final MutableRef failedFrames;
+    public final MutableRef skippedFrames;
+    public final FaceOpenCallback callback;
+    public final FaceRef timeoutRef;
+    public final FaceRef readerRef;
+    public final FaceRef deviceRef;
+    public final FaceRef lumaRef;
 
-    public CameraSessionCallback(AtomicBoolean closed, FaceRef sessionHolder, CameraDevice cameraDevice, CameraSession captureCallback, CameraFaceProbe controller, Surface surface, CameraDevice2 options, long requestId, MutableRef frameTimes, MutableRef frameCounts, FlagRef resolution, MutableRef exposureState, MutableRef focusState, MutableRef flashState, MutableRef zoomState, MutableRef afState, FaceOpenCallback imageReader, FaceRef recorder, FaceRef listenerHolder, FaceRef pendingHolder, FaceRef stateHolder) {
+    public CameraSessionCallback(AtomicBoolean closed, FaceRef sessionHolder, CameraDevice cameraDevice, CameraSession captureCallback, CameraFaceProbe probe, Surface surface, CameraDevice2 camera, long startedAt, MutableRef frameCount, MutableRef maxFaces, FlagRef faceSeen, MutableRef multiFaceFrames, MutableRef singleFaceFrames, MutableRef noFaceFrames, MutableRef failedFrames, MutableRef skippedFrames, FaceOpenCallback callback, FaceRef timeoutRef, FaceRef readerRef, FaceRef deviceRef, FaceRef lumaRef) {
         super();
         this.closed = closed;
         this.sessionHolder = sessionHolder;
         this.cameraDevice = cameraDevice;
         this.captureCallback = captureCallback;
-        this.controller = controller;
+        this.probe = probe;
         this.surface = surface;
-        this.options = options;
-        this.requestId = requestId;
-        this.frameTimes = frameTimes;
-        this.frameCounts = frameCounts;
-        this.resolution = resolution;
-        this.exposureState = exposureState;
-        this.focusState = focusState;
-        this.flashState = flashState;
-        this.zoomState = zoomState;
-        this.afState = afState;
-        this.imageReader = imageReader;
-        this.recorder = recorder;
-        this.listenerHolder = listenerHolder;
-        this.pendingHolder = pendingHolder;
-        this.stateHolder = stateHolder;
+        this.camera = camera;
+        this.startedAt = startedAt;
+        this.frameCount = frameCount;
+        this.maxFaces = maxFaces;
+        this.faceSeen = faceSeen;
+        this.multiFaceFrames = multiFaceFrames;
+        this.singleFaceFrames = singleFaceFrames;
+        this.noFaceFrames = noFaceFrames;
+        this.failedFrames = failedFrames;
+        this.skippedFrames = skippedFrames;
+        this.callback = callback;
+        this.timeoutRef = timeoutRef;
+        this.readerRef = readerRef;
+        this.deviceRef = deviceRef;
+        this.lumaRef = lumaRef;
     }
 
     @Override // android.hardware.camera2.CameraCaptureSession.StateCallback
@@ -66,12 +66,12 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
         session.getClass();
         // On this path the session was never stored in sessionHolder.
         FaceProbeFailure error = new FaceProbeFailure("session_configure_failed");
-        CameraFaceProbe.finishProbe(this.closed, this.requestId, this.options, this.frameTimes, this.frameCounts, this.resolution, this.exposureState, this.focusState, this.flashState, this.zoomState, this.afState, this.controller, this.imageReader, this.recorder, this.sessionHolder, this.listenerHolder, this.pendingHolder, this.stateHolder, error);
+        CameraFaceProbe.finishProbe(this.closed, this.startedAt, this.camera, this.frameCount, this.maxFaces, this.faceSeen, this.multiFaceFrames, this.singleFaceFrames, this.noFaceFrames, this.failedFrames, this.skippedFrames, this.probe, this.callback, this.timeoutRef, this.sessionHolder, this.readerRef, this.deviceRef, this.lumaRef, error);
     }
 
     @Override // android.hardware.camera2.CameraCaptureSession.StateCallback
     public final void onConfigured(CameraCaptureSession session) {
-        CameraDevice2 description = this.options;
+        CameraDevice2 description = this.camera;
         // Null check: a null session throws before any state is touched.
         session.getClass();
         // If the probe was closed before configuration finished, the session is closed at once and
@@ -100,11 +100,11 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
             captureRequestBuilder.set(CaptureRequest.CONTROL_AWB_MODE, CameraMetadata.CONTROL_AWB_MODE_AUTO);
             captureRequestBuilder.set(CaptureRequest.STATISTICS_FACE_DETECT_MODE, description.faceDetectMode);
             // Capture results go to captureCallback on the controller's handler thread.
-            session.setRepeatingRequest(captureRequestBuilder.build(), this.captureCallback, this.controller.handler);
+            session.setRepeatingRequest(captureRequestBuilder.build(), this.captureCallback, this.probe.handler);
         } catch (Throwable th) {
             Log.write(android.util.Log.WARN, "Camera2 setRepeatingRequest failed: " + th.getMessage(), null);
             FaceProbeFailure error = new FaceProbeFailure("repeating_request_failed");
-            CameraFaceProbe.finishProbe(this.closed, this.requestId, this.options, this.frameTimes, this.frameCounts, this.resolution, this.exposureState, this.focusState, this.flashState, this.zoomState, this.afState, this.controller, this.imageReader, this.recorder, this.sessionHolder, this.listenerHolder, this.pendingHolder, this.stateHolder, error);
+            CameraFaceProbe.finishProbe(this.closed, this.startedAt, this.camera, this.frameCount, this.maxFaces, this.faceSeen, this.multiFaceFrames, this.singleFaceFrames, this.noFaceFrames, this.failedFrames, this.skippedFrames, this.probe, this.callback, this.timeoutRef, this.sessionHolder, this.readerRef, this.deviceRef, this.lumaRef, error);
         }
     }
 }

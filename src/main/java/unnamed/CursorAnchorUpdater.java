@@ -20,7 +20,7 @@ public final class CursorAnchorUpdater {
     public final Matrix transformMatrix;
     public TextFieldValue textFieldValue;
     public TextLayoutResult textLayoutResult;
-    public OffsetMapping textLayout;
+    public OffsetMapping offsetMapping;
     public GeometryRect innerBounds;
     public GeometryRect visibleBounds;
     public boolean showComposingText;
@@ -45,7 +45,7 @@ public final class CursorAnchorUpdater {
         View view = (View) inputMethodHost.owner;
         // Nothing is sent unless the input method is active for this view and all five inputs are
         // set. In that case dirty keeps its value.
-        if (manager.isActive(view) && this.textFieldValue != null && this.textLayout != null && this.textLayoutResult != null && this.innerBounds != null && this.visibleBounds != null) {
+        if (manager.isActive(view) && this.textFieldValue != null && this.offsetMapping != null && this.textLayoutResult != null && this.innerBounds != null && this.visibleBounds != null) {
             float[] matrix = this.matrixBuffer;
             ColumnMajorMatrix.reset(matrix);
             LayoutCoords coords = (LayoutCoords) textFieldNode.fieldState.layoutCoordinates.getValue();
@@ -67,7 +67,7 @@ public final class CursorAnchorUpdater {
             GraphicsHelpers.setFrom(result, matrix);
             TextFieldValue fieldState = this.textFieldValue;
             long selection = fieldState.selection;
-            OffsetMapping layout = this.textLayout;
+            OffsetMapping offsetMapping = this.offsetMapping;
             TextLayoutResult layoutResult = this.textLayoutResult;
             GeometryRect innerRect = this.innerBounds;
             GeometryRect visibleRect = this.visibleBounds;
@@ -86,7 +86,7 @@ public final class CursorAnchorUpdater {
             ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
             // A negative selection start skips the insertion marker.
             if (showInsert && start >= 0) {
-                int transformedStart = layout.originalToTransformed(start);
+                int transformedStart = offsetMapping.originalToTransformed(start);
                 GeometryRect cursorRect = layoutResult.getCursorRect(transformedStart);
                 // The cursor's left edge is clamped between 0 and the upper 32 bits of
                 // layoutResult.size.
@@ -122,15 +122,15 @@ public final class CursorAnchorUpdater {
                 if (compStart >= 0 && compStart < compEnd) {
                     CharSequence compText = fieldState.text.text.subSequence(compStart, compEnd);
                     infoBuilder.setComposingText(compStart, compText);
-                    int startOffset = layout.originalToTransformed(compStart);
-                    int endOffset = layout.originalToTransformed(compEnd);
+                    int startOffset = offsetMapping.originalToTransformed(compStart);
+                    int endOffset = offsetMapping.originalToTransformed(compEnd);
                     // The buffer holds four floats (left, top, right, bottom) per offset in layout
                     // coordinates. For example, offsets 3 to 5 give 8 floats.
                     float[] rectBuffer = new float[(endOffset - startOffset) * 4];
                     layoutResult.multiParagraph.fillBoundingBoxes(TextRanges.pack(startOffset, endOffset), rectBuffer);
 
                     for (int charIndex = compStart; charIndex < compEnd; ++charIndex) {
-                        int transformedOffset = layout.originalToTransformed(charIndex);
+                        int transformedOffset = offsetMapping.originalToTransformed(charIndex);
                         // Rectangles are indexed by layout offset, because layout.originalToTransformed maps field
                         // offsets to layout offsets and the two can differ.
                         int offset = (transformedOffset - startOffset) * 4;

@@ -23,7 +23,7 @@ public final class DeviceInfoPanel implements Function3 {
 
     @Override
     public final Object call(Object scopeArg, Object composerArg, Object changedArg) {
-        UnitBase unit = UnitBase.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

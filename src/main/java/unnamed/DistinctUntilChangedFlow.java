@@ -3,8 +3,8 @@ package unnamed;
 public final class DistinctUntilChangedFlow implements Flow {
     public final Flow upstream;
 
-    public DistinctUntilChangedFlow(Flow d) {
-        this.upstream = d;
+    public DistinctUntilChangedFlow(Flow upstream) {
+        this.upstream = upstream;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class DistinctUntilChangedFlow implements Flow {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitBase.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -35,18 +35,18 @@ public final class FaceVerdictTask implements Callback {
     }
 
     /**
-     * Returns UnitBase.UNIT on every path. All effects are side effects on the manager.
+     * Returns Unit.INSTANCE on every path. All effects are side effects on the manager.
      */
     @Override
     public final Object invoke() {
-        UnitBase unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 AonSessionManager aonSessionManager = this.manager;
                 long expectedAttemptId = this.attemptId;
                 AttemptState attemptState = this.attempt;
                 AonFaceEvent event = (AonFaceEvent) this.payload;
-                UnitBase result = UnitBase.UNIT;
+                Unit result = Unit.INSTANCE;
                 int targetId = attemptState.uid;
                 LinkedHashMap sessions = aonSessionManager.sessions;
                 // A result for an attempt that is no longer pending is dropped with no state
@@ -56,7 +56,7 @@ public final class FaceVerdictTask implements Callback {
                 if (aonSessionManager.lastStartedAt == expectedAttemptId) {
                     aonSessionManager.lastStartedAt = -1L;
                     aonSessionManager.lastAuthUserId = -1;
-                    aonSessionManager.pendingAuthentication = null;
+                    aonSessionManager.activeProbe = null;
                     // With no sessions left, the manager is finished instead of getting a verdict.
                     // If monitoring stopped in the meantime, the manager pauses and the result is
                     // discarded.
@@ -120,21 +120,21 @@ public final class FaceVerdictTask implements Callback {
                 AonSessionManager aonSessionManager2 = this.manager;
                 long openAttemptId = this.attemptId;
                 AttemptState attemptState2 = this.attempt;
-                CameraFaceProbe deadlineFuse = (CameraFaceProbe) this.payload;
+                CameraFaceProbe probe = (CameraFaceProbe) this.payload;
                 // pendingProbe is cleared before the stale check, so it is released even when the
                 // attempt has been superseded.
-                aonSessionManager2.pendingRetryTask = null;
+                aonSessionManager2.pendingProbe = null;
                 if (aonSessionManager2.lastStartedAt != openAttemptId) {
-                    unit = UnitBase.UNIT;
+                    unit = Unit.INSTANCE;
                 } else {
                     if (!aonSessionManager2.sessions.isEmpty()) {
                         if (!aonSessionManager2.faceHost.isScreenOn()) {
                             aonSessionManager2.cancelAll();
                         } else if (AonConfig.policy.extraEnabled) {
                             AonFaceOpenCallback aonFaceOpenCallback = new AonFaceOpenCallback(aonSessionManager2, openAttemptId, attemptState2);
-                            Context context = deadlineFuse.context;
-                            Handler handler = deadlineFuse.handler;
-                            CameraDevice2 camera = deadlineFuse.selectCamera();
+                            Context context = probe.context;
+                            Handler handler = probe.handler;
+                            CameraDevice2 camera = probe.selectCamera();
                             CameraResult cameraResult;
                             // With no usable camera, the open callback is still posted, so the
                             // attempt always receives a result. An IdleResult becomes the active
@@ -202,7 +202,7 @@ public final class FaceVerdictTask implements Callback {
                                         % 360 + 360) % 360;
                                 FaceRef timeoutRef = new FaceRef();
                                 ProbeTimeout timeout = new ProbeTimeout(finished, skippedFrames, threadRef, multiFaceFrames,
-                                        singleFaceFrames, frameCount, frameWidth, frameHeight, deadlineFuse, imageRotation,
+                                        singleFaceFrames, frameCount, frameWidth, frameHeight, probe, imageRotation,
                                         noFaceFrames, faceHistory, failedFrames, startedAt, camera, maxFaces, faceSeen,
                                         aonFaceOpenCallback, timeoutRef, readerRef, sessionRef, deviceRef);
                                 // The timeout is stored in the same holder that was passed into it
@@ -216,10 +216,10 @@ public final class FaceVerdictTask implements Callback {
                                 FrameAnalyzer analyzer = new FrameAnalyzer(finished, lastFrameAt, frameCount, maxFaces,
                                         faceSeen, closing, multiFaceFrames, camera, faceHistory, skippedFrames, threadRef,
                                         singleFaceFrames, multiFaceStreak, imageRotation, startedAt, noFaceFrames,
-                                        failedFrames, deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef, sessionRef,
+                                        failedFrames, probe, aonFaceOpenCallback, timeoutRef, readerRef, sessionRef,
                                         deviceRef, frameWidth, frameHeight);
                                 CameraOpenCallback openCallback = new CameraOpenCallback(finished, sessionRef, camera,
-                                        deviceRef, deadlineFuse, closing, threadRef, frameWidth, frameHeight, readerRef,
+                                        deviceRef, probe, closing, threadRef, frameWidth, frameHeight, readerRef,
                                         analyzer, startedAt, frameCount, maxFaces, faceSeen, multiFaceFrames,
                                         singleFaceFrames, noFaceFrames, failedFrames, skippedFrames, aonFaceOpenCallback,
                                         timeoutRef);
@@ -243,7 +243,7 @@ public final class FaceVerdictTask implements Callback {
                                         // other throwable.
                                         handler.post(new OpenFailure(finished, startedAt, camera, frameCount, maxFaces,
                                                 faceSeen, multiFaceFrames, singleFaceFrames, noFaceFrames, failedFrames,
-                                                skippedFrames, deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef,
+                                                skippedFrames, probe, aonFaceOpenCallback, timeoutRef, readerRef,
                                                 sessionRef, deviceRef, threadRef, 0));
                                     } else {
                                         try {
@@ -252,7 +252,7 @@ public final class FaceVerdictTask implements Callback {
                                             Log.write(android.util.Log.WARN, "Camera2 openCamera denied: " + ex.getMessage(), null);
                                             handler.post(new OpenFailure(finished, startedAt, camera, frameCount, maxFaces,
                                                     faceSeen, multiFaceFrames, singleFaceFrames, noFaceFrames, failedFrames,
-                                                    skippedFrames, deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef,
+                                                    skippedFrames, probe, aonFaceOpenCallback, timeoutRef, readerRef,
                                                     sessionRef, deviceRef, threadRef, 1));
                                         } catch (CameraAccessException ex) {
                                             Log.info("Camera2 openCamera unavailable (reason=" + ex.getReason() + ")");
@@ -261,14 +261,14 @@ public final class FaceVerdictTask implements Callback {
                                             OpenAccessFailure accessFailure = new OpenAccessFailure(ex, finished, startedAt,
                                                     camera, frameCount, maxFaces, faceSeen, multiFaceFrames,
                                                     singleFaceFrames, noFaceFrames, failedFrames, skippedFrames,
-                                                    deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef, sessionRef,
+                                                    probe, aonFaceOpenCallback, timeoutRef, readerRef, sessionRef,
                                                     deviceRef, threadRef);
                                             handler.post(accessFailure);
                                         } catch (Throwable ex) {
                                             Log.write(android.util.Log.WARN, "Camera2 openCamera threw: " + ex.getMessage(), null);
                                             handler.post(new OpenFailure(finished, startedAt, camera, frameCount, maxFaces,
                                                     faceSeen, multiFaceFrames, singleFaceFrames, noFaceFrames, failedFrames,
-                                                    skippedFrames, deadlineFuse, aonFaceOpenCallback, timeoutRef, readerRef,
+                                                    skippedFrames, probe, aonFaceOpenCallback, timeoutRef, readerRef,
                                                     sessionRef, deviceRef, threadRef, 2));
                                         }
                                     }
@@ -277,13 +277,13 @@ public final class FaceVerdictTask implements Callback {
                                 }
                                 // This result is stored even when the open failed, because the
                                 // failure runnable has only been posted and has not run yet.
-                                cameraResult = new ActiveCameraResult(finished, deadlineFuse, startedAt, camera, frameCount,
+                                cameraResult = new ActiveCameraResult(finished, probe, startedAt, camera, frameCount,
                                         maxFaces, faceSeen, multiFaceFrames, singleFaceFrames, noFaceFrames, failedFrames,
                                         skippedFrames, aonFaceOpenCallback, timeoutRef, readerRef, sessionRef, deviceRef,
                                         threadRef);
                             }
                             // Kind 0 clears activeProbe when the result for this attempt arrives.
-                            aonSessionManager2.pendingAuthentication = cameraResult;
+                            aonSessionManager2.activeProbe = cameraResult;
                         } else {
                             aonSessionManager2.lastStartedAt = -1L;
                             aonSessionManager2.lastAuthUserId = -1;
@@ -293,7 +293,7 @@ public final class FaceVerdictTask implements Callback {
                         // No sessions remain, so the manager finishes without opening a camera.
                         aonSessionManager2.resetIfIdle();
                     }
-                    unit = UnitBase.UNIT;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
         }

@@ -16,8 +16,8 @@ public final class HookDispatcher implements XposedInterface.Hooker {
      */
     public final int hookId;
 
-    public HookDispatcher(int i) {
-        this.hookId = i;
+    public HookDispatcher(int hookId) {
+        this.hookId = hookId;
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
     /**
      * The reflectUtils argument is ignored; only the hook id is kept.
      */
-    public HookDispatcher(ReflectUtils reflectUtils, int i) {
-        this.hookId = i;
+    public HookDispatcher(ReflectUtils reflectUtils, int hookId) {
+        this.hookId = hookId;
     }
 }

@@ -15,7 +15,7 @@ public final class ItemSlotsMapper implements Function1Like {
     }
 
     /**
-     * Registers one entry per element of items. Keys come from ItemKeyFactory, and content from
+     * Registers one entry per element of items. Keys come from ItemFactory, content types from ItemKeyFactory, and content from
      * LanguageItem built over the same list, keys and mapper.
      */
     @Override
@@ -24,11 +24,11 @@ public final class ItemSlotsMapper implements Function1Like {
         SettingsAction action = new SettingsAction(0);
         List items = this.items;
         int size = items.size();
-        ItemFactory itemFactory = new ItemFactory(7, action, items);
-        ItemKeyFactory keyFactory = new ItemKeyFactory(0, items);
+        ItemFactory keyFactory = new ItemFactory(7, action, items);
+        ItemKeyFactory contentTypeFactory = new ItemKeyFactory(0, items);
         LanguageItem languageItem = new LanguageItem(items, this.keys, this.mapper);
         ComposableLambda content = new ComposableLambda(-632812321, languageItem, true);
-        scope.intervals.addInterval(size, new LazyListInterval(itemFactory, keyFactory, content));
-        return UnitBase.UNIT;
+        scope.intervals.addInterval(size, new LazyListInterval(keyFactory, contentTypeFactory, content));
+        return Unit.INSTANCE;
     }
 }

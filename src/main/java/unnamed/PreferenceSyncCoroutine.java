@@ -20,7 +20,7 @@ public final class PreferenceSyncCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object call(Object argument, Object continuation) {
-        UnitBase unit = UnitBase.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -79,7 +79,7 @@ public final class PreferenceSyncCoroutine extends SuspendLambda implements Func
                 return (SharingCommand) this.value != SharingCommand.START ? true : matched;
             default:
                 {
-                    UnitBase unit = UnitBase.UNIT;
+                    Unit unit = Unit.INSTANCE;
                     CoroutineScopeLike scope = (CoroutineScopeLike) this.value;
                     ResultKt.throwOnFailure(result);
                     XposedService service = RemoteConfig.xposedService;

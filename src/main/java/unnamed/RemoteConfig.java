@@ -366,7 +366,7 @@ public final class RemoteConfig {
         Object result;
         try {
             service.requestScope(scopeList, new ScopeRequestCallback());
-            result = UnitBase.UNIT;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new FailureResult(th);
         }
@@ -380,7 +380,7 @@ public final class RemoteConfig {
      * Replaces only the message in the current state and keeps every other field. Retries until
      * compareAndSet succeeds.
      */
-    public static void setMessage(String str) {
+    public static void setMessage(String message) {
 
         while (true) {
             Object currentValue = state.getValue();
@@ -389,7 +389,7 @@ public final class RemoteConfig {
                 (RemoteState) currentValue,
                 null,
                 null,
-                str,
+                message,
                 0x1ff
             );
 
@@ -439,8 +439,8 @@ public final class RemoteConfig {
      * The first updater (variant 0) changes the in-memory settings; the second (variant 1) is
      * handed to the preference write.
      */
-    public static void putBoolean(String str, boolean flag) {
-        commitPrefs(null, new SettingsUpdater(str, flag, 0), new SettingsUpdater(str, flag, 1));
+    public static void putBoolean(String key, boolean value) {
+        commitPrefs(null, new SettingsUpdater(key, value, 0), new SettingsUpdater(key, value, 1));
     }
 
     /**
@@ -475,8 +475,8 @@ public final class RemoteConfig {
      * Same split as putBoolean: variant 0 updates the in-memory settings and variant 1 is written
      * to preferences.
      */
-    public static void putInt(int i, String str) {
-        commitPrefs(null, new PolicyIntSetting(i, 0, str), new PolicyIntSetting(i, 1, str));
+    public static void putInt(int value, String key) {
+        commitPrefs(null, new PolicyIntSetting(value, 0, key), new PolicyIntSetting(value, 1, key));
     }
 
     /**
@@ -484,7 +484,7 @@ public final class RemoteConfig {
      * enable the module in LSPosed is set. Otherwise newSettings maps the current settings. It
      * runs again on every retry, so it must not have side effects.
      */
-    public static void commitPrefs(String str, Function1Like newSettings, Function1Like properties) {
+    public static void commitPrefs(String message, Function1Like newSettings, Function1Like properties) {
         SharedPreferences prefs = remotePrefs;
 
         if (prefs == null) {
@@ -518,7 +518,7 @@ public final class RemoteConfig {
                     (RemoteState) oldState2,
                     (AonPolicy) settings,
                     null,
-                    str,
+                    message,
                     0x17f
                 );
 

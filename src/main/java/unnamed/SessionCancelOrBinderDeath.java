@@ -68,7 +68,7 @@ public final class SessionCancelOrBinderDeath implements Callback {
                         // The same rule applies to pending retry or authentication work for
                         // lastAuthUserId: it is dropped and restarted only when no remaining
                         // session has that uid.
-                        if ((aonSessionManager.pendingRetryTask != null || aonSessionManager.pendingAuthentication != null) && aonSessionManager.lastAuthUserId == uid) {
+                        if ((aonSessionManager.pendingProbe != null || aonSessionManager.activeProbe != null) && aonSessionManager.lastAuthUserId == uid) {
                             Collection values2 = sessions.values();
                             Iterator it2 = ((Iterable) values2).iterator();
                             while (true) {

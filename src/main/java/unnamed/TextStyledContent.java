@@ -6,38 +6,38 @@ package unnamed;
  */
 public final class TextStyledContent extends LambdaBase implements CachedValue {
     public final String text;
-    public final ModifierElement style;
+    public final ModifierElement modifier;
+    public final long color;
     public final long fontSize;
-    public final long lineHeight;
-    public final FontFamilyHandle fontFamily;
+    public final FontFamilyHandle fontWeight;
     public final long letterSpacing;
-    public final long baselineShift;
-    public final int maxLines;
-    public final boolean softWrap;
+    public final long lineHeight;
     public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
     public final int minLines;
-    public final TextDirectionValue textDirection;
-    public final int flags;
-    public final int mask;
-    public final int modifiers;
+    public final TextDirectionValue style;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
-    public TextStyledContent(String text, ModifierElement style, long fontSize, long lineHeight, FontFamilyHandle fontFamily, long letterSpacing, long baselineShift, int maxLines, boolean softWrap, int overflow, int minLines, TextDirectionValue textDirection, int flags, int mask, int modifiers) {
+    public TextStyledContent(String text, ModifierElement modifier, long color, long fontSize, FontFamilyHandle fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextDirectionValue style, int changed, int changed1, int defaults) {
         super(2);
         this.text = text;
-        this.style = style;
+        this.modifier = modifier;
+        this.color = color;
         this.fontSize = fontSize;
-        this.lineHeight = lineHeight;
-        this.fontFamily = fontFamily;
+        this.fontWeight = fontWeight;
         this.letterSpacing = letterSpacing;
-        this.baselineShift = baselineShift;
-        this.maxLines = maxLines;
-        this.softWrap = softWrap;
+        this.lineHeight = lineHeight;
         this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
         this.minLines = minLines;
-        this.textDirection = textDirection;
-        this.flags = flags;
-        this.mask = mask;
-        this.modifiers = modifiers;
+        this.style = style;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class TextStyledContent extends LambdaBase implements CachedValue {
         // The incoming changed argument is ignored. Bit 0 is forced on in the first captured flags
         // word, the second word passes through as captured, and the defaults mask is passed
         // unchanged.
-        int updateChangedFlags = Log.updateChangedFlags(this.flags | 1);
-        int updateChangedFlags2 = Log.updateChangedFlags(this.mask);
-        TextViews.text(this.text, this.style, this.fontSize, this.lineHeight, (FontWeight) this.fontFamily, this.letterSpacing, this.baselineShift, this.maxLines, this.softWrap, this.overflow, this.minLines, (TextStyling) this.textDirection, composer, updateChangedFlags, updateChangedFlags2, this.modifiers);
+        int updateChangedFlags = Log.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags2 = Log.updateChangedFlags(this.changed1);
+        TextViews.text(this.text, this.modifier, this.color, this.fontSize, (FontWeight) this.fontWeight, this.letterSpacing, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, (TextStyling) this.style, composer, updateChangedFlags, updateChangedFlags2, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class ThemedContentLambda extends LambdaBase implements CachedValue
     public final ContentSpec content;
     public final ToggleColors colors;
 
-    public ThemedContentLambda(ToggleColors toggleColors, boolean z, boolean z2, CachedValue cachedValue, boolean z3, ContentSpec contentSpec) {
+    public ThemedContentLambda(ToggleColors toggleColors, boolean selected, boolean enabled, CachedValue cachedValue, boolean showIcon, ContentSpec contentSpec) {
         super(2);
         colors = toggleColors;
-        selected = z;
-        enabled = z2;
+        this.selected = selected;
+        this.enabled = enabled;
         icon = cachedValue;
-        showIcon = z3;
+        this.showIcon = showIcon;
         content = contentSpec;
     }
 
@@ -71,6 +71,6 @@ public final class ThemedContentLambda extends LambdaBase implements CachedValue
             LocalProviders.provide(ContentColorLocal.local.provides(new BoxedColor(value2)), content, composer, 8);
             composer.endGroup(true);
         }
-        return UnitBase.UNIT;
+        return Unit.INSTANCE;
     }
 }

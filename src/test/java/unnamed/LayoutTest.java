@@ -126,9 +126,9 @@ public class LayoutTest {
     @Test
     public void placementBlocksReadNodesWhenPlacing() {
         Child child = new Child(40, 20);
-        BlockGraphicsLayer layer = new BlockGraphicsLayer(s -> UnitBase.UNIT);
+        BlockGraphicsLayer layer = new BlockGraphicsLayer(s -> Unit.INSTANCE);
         MeasureResult result = layer.measure(SCOPE, child, LOOSE);
-        Function1Like block = s -> UnitBase.UNIT;
+        Function1Like block = s -> Unit.INSTANCE;
         layer.block = block;
         result.placeChildren();
         assertSame(block, child.layer);
@@ -139,7 +139,7 @@ public class LayoutTest {
             PlacedItem p = ((Measurable) measurable).measure(((ConstraintsBox) constraints).value);
             return ((MeasureScope) scope).layout(p.width * 2, p.height, EmptyMaps.empty, s -> {
                 ((PlacementScope) s).place(p, p.width, 0, 0.0F, null);
-                return UnitBase.UNIT;
+                return Unit.INSTANCE;
             });
         };
         result = impl.measure(SCOPE, child, ComposeStatics.constraints(0, 30, 0, 300));
@@ -176,7 +176,7 @@ public class LayoutTest {
                 width = Math.max(width, p.width);
                 height += p.height;
             }
-            return scope.layout(width, height, EmptyMaps.empty, s -> UnitBase.UNIT);
+            return scope.layout(width, height, EmptyMaps.empty, s -> Unit.INSTANCE);
         };
         List groups = Collections.singletonList(Arrays.asList(new Child(40, 10), new Child(20, 10)));
         assertEquals(30, column.maxIntrinsicHeight(SCOPE, groups, 20));

@@ -38,9 +38,9 @@ public class RuntimeTest {
             for (Object v : values) {
                 collector.emit(v, k);
             }
-            return UnitBase.UNIT;
+            return Unit.INSTANCE;
         };
-        assertSame(UnitBase.UNIT, new DistinctUntilChangedFlow(source).collect((v, k) -> seen.add(v), null));
+        assertSame(Unit.INSTANCE, new DistinctUntilChangedFlow(source).collect((v, k) -> seen.add(v), null));
         return seen;
     }
 
@@ -179,7 +179,7 @@ public class RuntimeTest {
         assertEquals(Arrays.asList("a", "b"), collectDistinct("a", "a", "b"));
         assertEquals(Arrays.asList("a", "b"), collectDistinct("a", "a", "b"));
         Flow suspending = (collector, k) -> CoroutineSingletons.COROUTINE_SUSPENDED;
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new DistinctUntilChangedFlow(suspending).collect((v, k) -> UnitBase.UNIT, null));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new DistinctUntilChangedFlow(suspending).collect((v, k) -> Unit.INSTANCE, null));
     }
 
     @Test
@@ -219,7 +219,7 @@ public class RuntimeTest {
         TimeSource timeSource = new TimeSource();
         long[] frame = new long[1];
         timeSource.getFrameTimer().awaitFrame(t -> frame[0] = t);
-        assertSame(UnitBase.UNIT, new DispatchLongAction(timeSource, 16_000_000L).invoke());
+        assertSame(Unit.INSTANCE, new DispatchLongAction(timeSource, 16_000_000L).invoke());
         assertEquals(16_000_000L, frame[0]);
 
         assertEquals(0L, new RemainingTime(System.nanoTime() - 1_000).remainingNanos());

@@ -47,7 +47,7 @@ public class TextTest {
         CursorAnchorUpdater updater = new CursorAnchorUpdater(new LegacyTextInputNode(new LegacyTextInputNode.FieldState(coordinates)),
                 new ScheduledTask(new View(RuntimeEnvironment.getApplication()), null));
         updater.textFieldValue = new TextFieldValue(new AnnotatedText(text), selection, composition);
-        updater.textLayout = offset -> offset;
+        updater.offsetMapping = offset -> offset;
         updater.textLayoutResult = new TextLayoutResult(new MultiParagraph(text.length(), 20, 10.0F, 30.0F, direction));
         updater.innerBounds = new GeometryRect(0.0F, 0.0F, 200.0F, 30.0F);
         updater.visibleBounds = new GeometryRect(5.0F, 0.0F, 200.0F, 30.0F);
