@@ -14,13 +14,13 @@ public final class ValueCache {
     }
 
     /**
-     * An entry is reused only when both kind and arg match. Otherwise a new entry replaces
+     * An entry is reused only when both index and contentType match. Otherwise a new entry replaces
      * whatever is stored under key. The ComposableLambda is built once per entry and then cached on it.
      */
-    public final Function2 getOrCreate(int kind, Object key, Object arg) {
+    public final Function2 getOrCreate(int index, Object key, Object contentType) {
         LinkedHashMap entries = this.entries;
         CachedItemContent entry = (CachedItemContent) entries.get(key);
-        if (entry != null && entry.index == kind && Intrinsics.areEqual(entry.contentType, arg)) {
+        if (entry != null && entry.index == index && Intrinsics.areEqual(entry.contentType, contentType)) {
             ComposableLambda spec = entry.content;
             if (spec == null) {
                 MergedComposableLambda factory = new MergedComposableLambda(10, entry.owner, entry);
@@ -29,7 +29,7 @@ public final class ValueCache {
             }
             return spec;
         }
-        CachedItemContent created = new CachedItemContent(this, kind, key, arg);
+        CachedItemContent created = new CachedItemContent(this, index, key, contentType);
         entries.put(key, created);
         ComposableLambda spec = created.content;
         if (spec == null) {
