@@ -6,7 +6,7 @@ import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import io.github.dopoil.antipeeppro.xposed.aon.AndroidFaceAuthBackend$authenticate$1$callback$1;
+import io.github.dopoil.antipeeppro.xposed.aon.FaceAuthenticationCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -421,7 +421,7 @@ public final class AonSessionManager {
                         // inside this call.
                         handler.post(new TimeoutTask(3, authCallback));
                     } else {
-                        AndroidFaceAuthBackend$authenticate$1$callback$1 callback = new AndroidFaceAuthBackend$authenticate$1$callback$1(authCallback);
+                        FaceAuthenticationCallback callback = new FaceAuthenticationCallback(authCallback);
 
                         try {
                             manager.authenticate(null, signal, callback, host.handler, authUserId);

@@ -5,10 +5,10 @@ import android.hardware.face.FaceManager;
 import unnamed.AuthCallback;
 
 /** FaceManager's callback for one attempt, handing each outcome to the attempt's AuthCallback. */
-public final class AndroidFaceAuthBackend$authenticate$1$callback$1 extends FaceManager.AuthenticationCallback {
+public final class FaceAuthenticationCallback extends FaceManager.AuthenticationCallback {
     public final AuthCallback callback;
 
-    public AndroidFaceAuthBackend$authenticate$1$callback$1(AuthCallback callback) {
+    public FaceAuthenticationCallback(AuthCallback callback) {
         this.callback = callback;
     }
 
