@@ -75,8 +75,8 @@ public final class AonSensorHook implements HookModule {
         // Double-checked: the field is read again under the lock, so only one manager and one
         // HandlerThread are ever created.
         synchronized (bridgeLock) {
-            AonSessionManager existing2 = aonBridge;
-            if (existing2 != null) return existing2;
+            AonSessionManager existingUnderLock = aonBridge;
+            if (existingUnderLock != null) return existingUnderLock;
 
             HandlerThread thread = new HandlerThread("AntiPeepAonBridge", Process.THREAD_PRIORITY_BACKGROUND);
             thread.setDaemon(true);

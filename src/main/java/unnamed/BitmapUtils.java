@@ -11,8 +11,8 @@ public abstract class BitmapUtils {
      */
     public static final ColorSpaceInfo getBitmapColorSpace(Bitmap bitmap) {
         ColorSpaceInfo colorSpace;
-        ColorSpace colorSpace2 = bitmap.getColorSpace();
-        return (colorSpace2 == null || (colorSpace = ColorSpaces.fromAndroid(colorSpace2)) == null) ? KnownColorSpaces.DEFAULT : colorSpace;
+        ColorSpace androidColorSpace = bitmap.getColorSpace();
+        return (androidColorSpace == null || (colorSpace = ColorSpaces.fromAndroid(androidColorSpace)) == null) ? KnownColorSpaces.DEFAULT : colorSpace;
     }
 
     /**

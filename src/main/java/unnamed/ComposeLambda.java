@@ -37,14 +37,14 @@ public final class ComposeLambda extends LambdaBase implements Function2Like {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changedArg) {
         Object second = this.second;
         Object first = this.first;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj;
-                ((Number) obj2).intValue();
+                ((Number) changedArg).intValue();
                 UiModifier modifier = (UiModifier) first;
                 SurfaceStyle style = (SurfaceStyle) second;
                 int flags = Log.updateChangedFlags(196609);
@@ -52,14 +52,14 @@ public final class ComposeLambda extends LambdaBase implements Function2Like {
                 return unit;
             default:
                 UiComposer currentComposer = (UiComposer) obj;
-                int changed = ((Number) obj2).intValue();
+                int changed = ((Number) changedArg).intValue();
                 // Skips only when the low two bits of changed equal 2 and the composer allows
                 // skipping; otherwise it recomposes.
                 if ((changed & 3) != 2 || !currentComposer.canSkip()) {
                     ThemeValue themeValue = TypographyTokens.fromToken(2, currentComposer);
-                    ThemeValue themeValue2 = TypographyTokens.fromToken(10, currentComposer);
+                    ThemeValue actionTextStyle = TypographyTokens.fromToken(10, currentComposer);
                     ProvidedEntry providedEntry = ContentLocals.local.provides(themeValue);
-                    LocalProviders.provide(providedEntry, ComposeHelpers.composableLambda(835891690, new ProvidedContentLambda((Function2Like) first, this.config, (Function2Like) second, themeValue2, this.startValue, this.endValue), currentComposer), currentComposer, 56);
+                    LocalProviders.provide(providedEntry, ComposeHelpers.composableLambda(835891690, new ProvidedContentLambda((Function2Like) first, this.config, (Function2Like) second, actionTextStyle, this.startValue, this.endValue), currentComposer), currentComposer, 56);
                 } else {
                     currentComposer.skipGroup();
                 }

@@ -33,8 +33,8 @@ public final class ContentWithParams extends LambdaBase implements CachedValue {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int updateChangedFlags = Log.updateChangedFlags(this.flags | 1);
-        int updateChangedFlags2 = Log.updateChangedFlags(this.mask);
-        ContentRenderer.render(this.key, this.spec, this.startOffset, this.endOffset, this.duration, this.fontFamily, this.brush, this.parent, this.modifier, composer, updateChangedFlags, updateChangedFlags2);
+        int changed1Flags = Log.updateChangedFlags(this.mask);
+        ContentRenderer.render(this.key, this.spec, this.startOffset, this.endOffset, this.duration, this.fontFamily, this.brush, this.parent, this.modifier, composer, updateChangedFlags, changed1Flags);
         return Unit.INSTANCE;
     }
 }

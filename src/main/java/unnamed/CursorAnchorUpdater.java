@@ -134,19 +134,19 @@ public final class CursorAnchorUpdater {
                         // Rectangles are indexed by layout offset, because layout.originalToTransformed maps field
                         // offsets to layout offsets and the two can differ.
                         int offset = (transformedOffset - startOffset) * 4;
-                        float l = rectBuffer[offset];
-                        float t = rectBuffer[offset + 1];
-                        float r = rectBuffer[offset + 2];
-                        float b = rectBuffer[offset + 3];
+                        float left = rectBuffer[offset];
+                        float top = rectBuffer[offset + 1];
+                        float right = rectBuffer[offset + 2];
+                        float bottom = rectBuffer[offset + 3];
                         int charFlags;
                         // the character box overlaps the visible area
-                        if (!(innerRect.right <= l) && !(r <= innerRect.left) && !(innerRect.bottom <= t) && !(b <= innerRect.top)) {
+                        if (!(innerRect.right <= left) && !(right <= innerRect.left) && !(innerRect.bottom <= top) && !(bottom <= innerRect.top)) {
                             charFlags = 1;
                         } else {
                             charFlags = 0;
                         }
 
-                        if (!TextGeometry.containsInclusive(innerRect, l, t) || !TextGeometry.containsInclusive(innerRect, r, b)) {
+                        if (!TextGeometry.containsInclusive(innerRect, left, top) || !TextGeometry.containsInclusive(innerRect, right, bottom)) {
                             charFlags |= 2;
                         }
 
@@ -154,7 +154,7 @@ public final class CursorAnchorUpdater {
                             charFlags |= 4;
                         }
 
-                        infoBuilder.addCharacterBounds(charIndex, l, t, r, b, charFlags);
+                        infoBuilder.addCharacterBounds(charIndex, left, top, right, bottom, charFlags);
                     }
                 }
             }

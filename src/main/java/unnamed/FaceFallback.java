@@ -10,8 +10,8 @@ public final class FaceFallback {
         throw new IllegalStateException(message + value);
     }
 
-    public static void failIndex(String a, int b, String c, int d, String e) {
-        throw new IndexOutOfBoundsException(a + b + c + d + e);
+    public static void failIndex(String prefix, int firstValue, String middle, int secondValue, String suffix) {
+        throw new IndexOutOfBoundsException(prefix + firstValue + middle + secondValue + suffix);
     }
 
     public static void failArgument(String message) {

@@ -117,21 +117,21 @@ public final class FaceVerdictTask implements Callback {
                 }
                 return result;
             default:
-                AonSessionManager aonSessionManager2 = this.manager;
+                AonSessionManager manager = this.manager;
                 long openAttemptId = this.attemptId;
-                AttemptState attemptState2 = this.attempt;
+                AttemptState attempt = this.attempt;
                 CameraFaceProbe probe = (CameraFaceProbe) this.payload;
                 // pendingProbe is cleared before the stale check, so it is released even when the
                 // attempt has been superseded.
-                aonSessionManager2.pendingProbe = null;
-                if (aonSessionManager2.lastStartedAt != openAttemptId) {
+                manager.pendingProbe = null;
+                if (manager.lastStartedAt != openAttemptId) {
                     unit = Unit.INSTANCE;
                 } else {
-                    if (!aonSessionManager2.sessions.isEmpty()) {
-                        if (!aonSessionManager2.faceHost.isScreenOn()) {
-                            aonSessionManager2.cancelAll();
+                    if (!manager.sessions.isEmpty()) {
+                        if (!manager.faceHost.isScreenOn()) {
+                            manager.cancelAll();
                         } else if (AonConfig.policy.extraEnabled) {
-                            AonFaceOpenCallback aonFaceOpenCallback = new AonFaceOpenCallback(aonSessionManager2, openAttemptId, attemptState2);
+                            AonFaceOpenCallback aonFaceOpenCallback = new AonFaceOpenCallback(manager, openAttemptId, attempt);
                             Context context = probe.context;
                             Handler handler = probe.handler;
                             CameraDevice2 camera = probe.selectCamera();
@@ -283,15 +283,15 @@ public final class FaceVerdictTask implements Callback {
                                         threadRef);
                             }
                             // Kind 0 clears activeProbe when the result for this attempt arrives.
-                            aonSessionManager2.activeProbe = cameraResult;
+                            manager.activeProbe = cameraResult;
                         } else {
-                            aonSessionManager2.lastStartedAt = -1L;
-                            aonSessionManager2.lastAuthUserId = -1;
-                            aonSessionManager2.markVerified(attemptState2.uid);
+                            manager.lastStartedAt = -1L;
+                            manager.lastAuthUserId = -1;
+                            manager.markVerified(attempt.uid);
                         }
                     } else {
                         // No sessions remain, so the manager finishes without opening a camera.
-                        aonSessionManager2.resetIfIdle();
+                        manager.resetIfIdle();
                     }
                     unit = Unit.INSTANCE;
                 }

@@ -92,13 +92,13 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                 }
                 CharSequence text = topDes.getText();
                 String original = text == null ? null : text.toString();
-                String original2 = original == null ? "" : original;
+                String originalOrEmpty = original == null ? "" : original;
                 // The marker text keeps the note from being appended twice when the screen is
                 // shown again; empty text is left alone.
-                if (StringUtils.isEmpty(original2) || StringUtils.contains(original2, "2D 人脸桥接")) {
+                if (StringUtils.isEmpty(originalOrEmpty) || StringUtils.contains(originalOrEmpty, "2D 人脸桥接")) {
                     return result;
                 }
-                topDes.setText(original2 + "\n（当前机型已由 2D 人脸桥接 模式适配）");
+                topDes.setText(originalOrEmpty + "\n（当前机型已由 2D 人脸桥接 模式适配）");
                 ModuleLog.debug("[safecenter] appended 2D bridge note on AntiPeepSwitchActivity");
                 return result;
             }
@@ -135,13 +135,13 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                     return null;
                 }
                 Object countArg = chain.getArg(2);
-                Integer num2 = countArg instanceof Integer ? (Integer) countArg : null;
-                int count2 = num2 == null ? 0 : num2.intValue();
+                Integer num = countArg instanceof Integer ? (Integer) countArg : null;
+                int count = num == null ? 0 : num.intValue();
                 Object pkgArg = chain.getArg(3);
                 String opPkg = pkgArg instanceof String ? (String) pkgArg : null;
                 BinderCallbackProxy aonCallback = new BinderCallbackProxy(token, callbackArg);
-                AonSessionManager aonSessionManager2 = AonSensorHook.getOrCreateBridge(chain.getThisObject());
-                if (aonSessionManager2 == null) {
+                AonSessionManager aonSessionManager = AonSensorHook.getOrCreateBridge(chain.getThisObject());
+                if (aonSessionManager == null) {
                     Log.write(android.util.Log.WARN, "AonBridgeEngine unavailable (missing AonService.mContext)", null);
                     // The client gets an error callback so it is not left waiting for a result.
                     aonCallback.notifyError(-10);
@@ -156,7 +156,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                     effectivePkg = "unknown";
                 }
                 // The session work runs on the bridge scheduler; the hooked call returns at once.
-                aonSessionManager2.scheduler.post(new AonBridgeTask(aonSessionManager2, token, aonCallback, count2, effectivePkg));
+                aonSessionManager.scheduler.post(new AonBridgeTask(aonSessionManager, token, aonCallback, count, effectivePkg));
                 return null;
             }
             case 7: {
@@ -164,17 +164,17 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                     return chain.proceed();
                 }
                 Object tokenArg = chain.getArg(0);
-                IBinder token2 = tokenArg instanceof IBinder ? (IBinder) tokenArg : null;
-                if (token2 == null) {
+                IBinder token = tokenArg instanceof IBinder ? (IBinder) tokenArg : null;
+                if (token == null) {
                     return null;
                 }
                 Object pkgArg = chain.getArg(1);
-                String opPkg2 = pkgArg instanceof String ? (String) pkgArg : null;
+                String opPkg = pkgArg instanceof String ? (String) pkgArg : null;
                 // Reads the existing bridge without creating one; if none exists there is no
                 // session to cancel.
-                AonSessionManager aonSessionManager3 = AonSensorHook.aonBridge;
-                if (aonSessionManager3 != null) {
-                    aonSessionManager3.scheduler.post(new SessionCancelOrBinderDeath(aonSessionManager3, token2, opPkg2, 0));
+                AonSessionManager aonSessionManager = AonSensorHook.aonBridge;
+                if (aonSessionManager != null) {
+                    aonSessionManager.scheduler.post(new SessionCancelOrBinderDeath(aonSessionManager, token, opPkg, 0));
                 }
                 return null;
             }

@@ -32,8 +32,8 @@ public class InsetsControllerApi30 extends InsetsControllerBase {
             return;
         }
         if (window != null) {
-            View decorView2 = window.getDecorView();
-            decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & (-17));
+            View decorView = window.getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (-17));
         }
         InsetsControllerHelper.clearLightNavigationBars(this.insetsController);
     }
@@ -51,8 +51,8 @@ public class InsetsControllerApi30 extends InsetsControllerBase {
             return;
         }
         if (window != null) {
-            View decorView2 = window.getDecorView();
-            decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & (-8193));
+            View decorView = window.getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & (-8193));
         }
         InsetsControllerHelper.clearLightStatusBars(this.insetsController);
     }

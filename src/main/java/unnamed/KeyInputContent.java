@@ -45,24 +45,24 @@ public final class KeyInputContent extends LambdaBase implements CoroutineScope 
             composer.updateRememberedValue(rememberedValue);
         }
         KeyTracker tracker = (KeyTracker) rememberedValue;
-        Object rememberedValue2 = composer.rememberedValue();
-        if (rememberedValue2 == emptyResult) {
-            rememberedValue2 = new KeyHandlerState();
-            composer.updateRememberedValue(rememberedValue2);
+        Object rememberedHandlerState = composer.rememberedValue();
+        if (rememberedHandlerState == emptyResult) {
+            rememberedHandlerState = new KeyHandlerState();
+            composer.updateRememberedValue(rememberedHandlerState);
         }
-        KeyHandlerState keyHandlerState = (KeyHandlerState) rememberedValue2;
+        KeyHandlerState keyHandlerState = (KeyHandlerState) rememberedHandlerState;
         KeyProcessor keyProcessor = new KeyProcessor(this.provider, this.modifierState, this.layoutState, this.enabled, this.focusable, tracker, this.onKeyEvent, this.keyState, keyHandlerState, this.scope, this.index);
         // A new KeyProcessor is built on every call. The process reference is replaced only when
         // the composer reports a change or the slot is still empty.
         boolean changed = composer.changed(keyProcessor);
-        Object rememberedValue3 = composer.rememberedValue();
-        if (changed || rememberedValue3 == emptyResult) {
+        Object rememberedProcessRef = composer.rememberedValue();
+        if (changed || rememberedProcessRef == emptyResult) {
             ProcessReference processReference = new ProcessReference(1, keyProcessor, KeyProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 2);
             composer.updateRememberedValue(processReference);
-            rememberedValue3 = processReference;
+            rememberedProcessRef = processReference;
         }
         // The resulting modifier calls KeyProcessor.process for each android KeyEvent.
-        ModifierElement keyModifier = androidx.compose.ui.input.key.KeyInputModifier.onKeyEvent((Function1Like) (KeyEventFunction) rememberedValue3);
+        ModifierElement keyModifier = androidx.compose.ui.input.key.KeyInputModifier.onKeyEvent((Function1Like) (KeyEventFunction) rememberedProcessRef);
         composer.endReplaceableGroup(false);
         return keyModifier;
     }

@@ -112,18 +112,18 @@ public final class MapDraggableAnchors {
     public final float minAnchorPosition() {
         Iterable iterable = (Iterable) this.anchors.values();
         Iterator it = iterable.iterator();
-        Float f = null;
+        Float minPosition = null;
         if (!it.hasNext()) {
-            f = null;
+            minPosition = null;
         } else {
             float floatValue = ((Number) it.next()).floatValue();
             while (it.hasNext()) {
                 floatValue = Math.min(floatValue, ((Number) it.next()).floatValue());
             }
-            f = Float.valueOf(floatValue);
+            minPosition = Float.valueOf(floatValue);
         }
-        if (f != null) {
-            return f.floatValue();
+        if (minPosition != null) {
+            return minPosition.floatValue();
         }
         return Float.NaN;
     }
@@ -132,9 +132,9 @@ public final class MapDraggableAnchors {
      * Returns NaN for an unknown key. Values must be Float for this cast.
      */
     public final float positionOf(Object anchor) {
-        Float f = (Float) this.anchors.get(anchor);
-        if (f != null) {
-            return f.floatValue();
+        Float position = (Float) this.anchors.get(anchor);
+        if (position != null) {
+            return position.floatValue();
         }
         return Float.NaN;
     }

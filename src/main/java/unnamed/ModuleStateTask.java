@@ -17,10 +17,10 @@ public final class ModuleStateTask implements Callback {
         switch (this.taskType) {
             case 0: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy policy2 = AonConfig.policy;
+                AonPolicy currentPolicy = AonConfig.policy;
                 // Type 0 also requires extraEnabled. Types 3, 6, 7, 8, 10 and any unknown type
                 // check only enabled and a mode other than NATIVE_ONLY.
-                if (policy2.enabled && policy2.extraEnabled && policy2.mode != AntiPeepMode.NATIVE_ONLY) {
+                if (currentPolicy.enabled && currentPolicy.extraEnabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
@@ -37,8 +37,8 @@ public final class ModuleStateTask implements Callback {
                 return Unit.INSTANCE;
             case 3: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy policy2 = AonConfig.policy;
-                if (policy2.enabled && policy2.mode != AntiPeepMode.NATIVE_ONLY) {
+                AonPolicy currentPolicy = AonConfig.policy;
+                if (currentPolicy.enabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
@@ -51,38 +51,38 @@ public final class ModuleStateTask implements Callback {
                 return Unit.INSTANCE;
             case 6: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy policy2 = AonConfig.policy;
-                if (policy2.enabled && policy2.mode != AntiPeepMode.NATIVE_ONLY) {
+                AonPolicy currentPolicy = AonConfig.policy;
+                if (currentPolicy.enabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
             }
             case 7: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy policy2 = AonConfig.policy;
-                if (policy2.enabled && policy2.mode != AntiPeepMode.NATIVE_ONLY) {
+                AonPolicy currentPolicy = AonConfig.policy;
+                if (currentPolicy.enabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
             }
             case 8: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy policy2 = AonConfig.policy;
-                if (policy2.enabled && policy2.mode != AntiPeepMode.NATIVE_ONLY) {
+                AonPolicy currentPolicy = AonConfig.policy;
+                if (currentPolicy.enabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
             }
             case 9: {
-                RemoteConfig remoteConfig2 = RemoteConfig.instance;
+                RemoteConfig remoteConfig = RemoteConfig.instance;
                 // Stores the default scope.
                 RemoteConfig.saveScope(ScopeDefaults.DEFAULT);
                 return Unit.INSTANCE;
             }
             case 10: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy policy2 = AonConfig.policy;
-                if (policy2.enabled && policy2.mode != AntiPeepMode.NATIVE_ONLY) {
+                AonPolicy currentPolicy = AonConfig.policy;
+                if (currentPolicy.enabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
@@ -94,8 +94,8 @@ public final class ModuleStateTask implements Callback {
             }
             default: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy policy2 = AonConfig.policy;
-                if (policy2.enabled && policy2.mode != AntiPeepMode.NATIVE_ONLY) {
+                AonPolicy currentPolicy = AonConfig.policy;
+                if (currentPolicy.enabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);

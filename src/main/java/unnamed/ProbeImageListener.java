@@ -17,13 +17,13 @@ public final class ProbeImageListener implements ImageReader.OnImageAvailableLis
     public final MutableRef widthRef;
     public final MutableRef heightRef;
 
-    public ProbeImageListener(ImageReader imageReader, FlagRef flagRef, AtomicBoolean atomicBoolean, CameraFaceProbe cameraFaceProbe, FaceRef faceRef, MutableRef mutableRef, MutableRef mutableRef2) {
+    public ProbeImageListener(ImageReader imageReader, FlagRef flagRef, AtomicBoolean atomicBoolean, CameraFaceProbe cameraFaceProbe, FaceRef faceRef, MutableRef mutableRef, MutableRef heightRef) {
         this.captureRequested = flagRef;
         this.busy = atomicBoolean;
         this.probe = cameraFaceProbe;
         this.lumaRef = faceRef;
         this.widthRef = mutableRef;
-        this.heightRef = mutableRef2;
+        this.heightRef = heightRef;
     }
 
     @Override // android.media.ImageReader.OnImageAvailableListener

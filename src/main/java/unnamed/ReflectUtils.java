@@ -34,8 +34,8 @@ public final class ReflectUtils implements CameraResult {
 
     /** The first method of that name and parameter count in the class or a superclass, or null. */
     public static Method findMethod(Class cls, String name, int paramCount) {
-        for (Class c = cls; c != null; c = c.getSuperclass()) {
-            for (Method method : c.getDeclaredMethods()) {
+        for (Class current = cls; current != null; current = current.getSuperclass()) {
+            for (Method method : current.getDeclaredMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == paramCount) {
                     method.setAccessible(true);
                     return method;
@@ -54,9 +54,9 @@ public final class ReflectUtils implements CameraResult {
         if (obj == null) {
             return null;
         }
-        for (Class c = obj.getClass(); c != null; c = c.getSuperclass()) {
+        for (Class current = obj.getClass(); current != null; current = current.getSuperclass()) {
             try {
-                Field field = c.getDeclaredField(name);
+                Field field = current.getDeclaredField(name);
                 field.setAccessible(true);
                 return field.get(obj);
             } catch (NoSuchFieldException e) {

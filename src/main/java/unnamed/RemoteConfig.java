@@ -109,11 +109,11 @@ public final class RemoteConfig {
             } else {
                 scopeResult = null;
             }
-            Object scope2 = scopeResult;
-            if (scope2 == null) {
-                scope2 = emptySet;
+            Object scopeOrEmpty = scopeResult;
+            if (scopeOrEmpty == null) {
+                scopeOrEmpty = emptySet;
             }
-            scopeResult = scope2;
+            scopeResult = scopeOrEmpty;
         } catch (Throwable th) {
             scopeResult = new FailureResult(th);
         }
@@ -137,16 +137,16 @@ public final class RemoteConfig {
                             targets.add(obj);
                         }
                     }
-                    ArrayList targets2 = new ArrayList();
+                    ArrayList processNames = new ArrayList();
                     int n = targets.size();
                     for (int i = 0; i < n; i++) {
-                        Object obj2 = targets.get(i);
-                        String processName = ((HookedTarget) obj2).getProcessName();
+                        Object target = targets.get(i);
+                        String processName = ((HookedTarget) target).getProcessName();
                         if (processName != null) {
-                            targets2.add(processName);
+                            processNames.add(processName);
                         }
                     }
-                    runningTargetsResult = CollectionsKt.toSet(targets2);
+                    runningTargetsResult = CollectionsKt.toSet(processNames);
                 } else {
                     runningTargetsResult = null;
                 }
@@ -331,14 +331,14 @@ public final class RemoteConfig {
         int maxLookAtTargets = ((Number) cameraResult.second).intValue();
 
         // 构建 device info
-        String str = Build.MODEL;
+        String rawModel = Build.MODEL;
         // Null Build fields become empty strings.
-        String model = str != null ? str : "";
-        String str2 = Build.VERSION.RELEASE;
+        String model = rawModel != null ? rawModel : "";
+        String rawRelease = Build.VERSION.RELEASE;
 
         return new DeviceInfo(
             model,
-            str2 != null ? str2 : "",
+            rawRelease != null ? rawRelease : "",
             Build.VERSION.SDK_INT,
             vivoDeviceType,
             aonServicePresent,
@@ -506,23 +506,23 @@ public final class RemoteConfig {
                 }
             }
         } else {
-            MutableStateFlow flow2 = state;
+            MutableStateFlow flow = state;
 
             while (true) {
-                Object currentValue2 = flow2.getValue();
-                Object oldState2 = currentValue2;
-                RemoteState oldRemoteState = (RemoteState) currentValue2;
+                Object currentValue = flow.getValue();
+                Object oldState = currentValue;
+                RemoteState oldRemoteState = (RemoteState) currentValue;
                 Object settings = newSettings.invoke(oldRemoteState.settings);
 
                 RemoteState newState = RemoteState.copy(
-                    (RemoteState) oldState2,
+                    (RemoteState) oldState,
                     (AonPolicy) settings,
                     null,
                     message,
                     0x17f
                 );
 
-                if (flow2.compareAndSet(oldState2, newState)) {
+                if (flow.compareAndSet(oldState, newState)) {
                     // The write is launched only once, after the state update succeeds. So the
                     // in-memory state changes before the preferences are written.
                     CoroutineSupport.launch(scope, null, new PreferenceWriteTask(prefs, properties, null, 1), 3);

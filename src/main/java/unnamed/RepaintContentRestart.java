@@ -15,8 +15,8 @@ public final class RepaintContentRestart extends LambdaBase implements CachedVal
     }
 
     @Override // unnamed.CachedValue
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object obj, Object changedArg) {
+        ((Number) changedArg).intValue();
         // Re-renders with the saved arguments. The low bit is always ORed into the changed flags
         // passed on.
         RepaintContent.render(this.value, this.callback, this.flag, (Composer) obj, Log.updateChangedFlags(this.changed | 1));

@@ -130,12 +130,12 @@ public final class RippleIndicationNode extends RippleNodeBase {
                         // The centre moves from origin to targetCenter by the same centre fraction
                         // on both axes.
                         float centerX = AbstractArrays.lerp(originX, OffsetValue.x(targetCenter.packed), ((Number) centerAnimation.currentValue()).floatValue());
-                        OffsetValue origin2 = ripple.origin;
-                        origin2.getClass();
-                        float originY = OffsetValue.y(origin2.packed);
-                        OffsetValue targetCenter2 = ripple.targetCenter;
-                        targetCenter2.getClass();
-                        long center = Offsets.offsetOf(centerX, AbstractArrays.lerp(originY, OffsetValue.y(targetCenter2.packed), ((Number) centerAnimation.currentValue()).floatValue()));
+                        OffsetValue originForY = ripple.origin;
+                        originForY.getClass();
+                        float originY = OffsetValue.y(originForY.packed);
+                        OffsetValue targetCenterForY = ripple.targetCenter;
+                        targetCenterForY.getClass();
+                        long center = Offsets.offsetOf(centerX, AbstractArrays.lerp(originY, OffsetValue.y(targetCenterForY.packed), ((Number) centerAnimation.currentValue()).floatValue()));
                         long colorWithMultipliedAlpha = ColorDefaults.withAlpha(ColorDefaults.alpha(baseColor) * rippleOpacity, baseColor);
                         // Bounded ripples are clipped to the canvas rectangle. Restoring in
                         // finally undoes the clip even if drawCircle throws.

@@ -69,15 +69,15 @@ public final class SessionCancelOrBinderDeath implements Callback {
                         // lastAuthUserId: it is dropped and restarted only when no remaining
                         // session has that uid.
                         if ((aonSessionManager.pendingProbe != null || aonSessionManager.activeProbe != null) && aonSessionManager.lastAuthUserId == uid) {
-                            Collection values2 = sessions.values();
-                            Iterator it2 = ((Iterable) values2).iterator();
+                            Collection values = sessions.values();
+                            Iterator it = ((Iterable) values).iterator();
                             while (true) {
-                                if (!it2.hasNext()) {
+                                if (!it.hasNext()) {
                                     aonSessionManager.cancelPending();
                                     aonSessionManager.cancelRetryTask();
                                     aonSessionManager.startAuthentication();
                                     break;
-                                } else if (((SessionEntry) it2.next()).userId == aonSessionManager.lastAuthUserId) {
+                                } else if (((SessionEntry) it.next()).userId == aonSessionManager.lastAuthUserId) {
                                     break;
                                 }
                             }

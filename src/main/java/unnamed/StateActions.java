@@ -36,10 +36,10 @@ public final class StateActions {
             Drawable icon = info.loadIcon(pm);
             BitmapHolder bitmap = null;
             if (icon != null && icon.getIntrinsicWidth() > 0 && icon.getIntrinsicHeight() > 0) {
-                Bitmap b = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-                icon.setBounds(0, 0, b.getWidth(), b.getHeight());
-                icon.draw(new Canvas(b));
-                bitmap = new BitmapHolder(b);
+                Bitmap iconBitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                icon.setBounds(0, 0, iconBitmap.getWidth(), iconBitmap.getHeight());
+                icon.draw(new Canvas(iconBitmap));
+                bitmap = new BitmapHolder(iconBitmap);
             }
             entries.add(new EntryInfo(id, String.valueOf(info.loadLabel(pm)), bitmap));
         }

@@ -48,8 +48,8 @@ public final class TextStyledContent extends LambdaBase implements CachedValue {
         // word, the second word passes through as captured, and the defaults mask is passed
         // unchanged.
         int updateChangedFlags = Log.updateChangedFlags(this.changed | 1);
-        int updateChangedFlags2 = Log.updateChangedFlags(this.changed1);
-        TextViews.text(this.text, this.modifier, this.color, this.fontSize, (FontWeight) this.fontWeight, this.letterSpacing, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, (TextStyling) this.style, composer, updateChangedFlags, updateChangedFlags2, this.defaults);
+        int changed1Flags = Log.updateChangedFlags(this.changed1);
+        TextViews.text(this.text, this.modifier, this.color, this.fontSize, (FontWeight) this.fontWeight, this.letterSpacing, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, (TextStyling) this.style, composer, updateChangedFlags, changed1Flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ThemedContentLambda extends LambdaBase implements CachedValue
                 modifierElement = new ClearAndSetSemanticsElement(SemanticsBlocks.clearAll);
             }
             BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.start, false);
-            int i = composer.compoundKeyHash;
+            int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             ModifierElement materializedModifier = ColorUtil.materialize(composer, modifierElement);
             composer.startReusableNode();
@@ -61,14 +61,14 @@ public final class ThemedContentLambda extends LambdaBase implements CachedValue
             }
             ComposeNodes.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeNodes.set(composer, UiNodeSetters.setLocalMap, localMap);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                NodeHelpers.applyKey(i, composer, i, UiNodeSetters.setKeyHash);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                NodeHelpers.applyKey(keyHash, composer, keyHash, UiNodeSetters.setKeyHash);
             }
             ComposeNodes.set(composer, UiNodeSetters.setModifier, materializedModifier);
-            long value2 = ((BoxedColor) animateColorAsState.getValue()).value;
+            long animatedColor = ((BoxedColor) animateColorAsState.getValue()).value;
             // The current animated color is provided as the content color, so content reads the
             // value as it animates.
-            LocalProviders.provide(ContentColorLocal.local.provides(new BoxedColor(value2)), content, composer, 8);
+            LocalProviders.provide(ContentColorLocal.local.provides(new BoxedColor(animatedColor)), content, composer, 8);
             composer.endGroup(true);
         }
         return Unit.INSTANCE;

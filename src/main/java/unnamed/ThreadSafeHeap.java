@@ -130,9 +130,9 @@ public class ThreadSafeHeap {
         }
         AtomicIntegerFieldUpdater updater2 = sizeUpdater;
         nodes[updater2.get(this)] = node;
-        int i = updater2.get(this);
-        updater2.set(this, i + 1);
-        node.index = i;
-        siftUpFrom(i);
+        int slot = updater2.get(this);
+        updater2.set(this, slot + 1);
+        node.index = slot;
+        siftUpFrom(slot);
     }
 }

@@ -26,11 +26,11 @@ public final class WindowComposeView extends AbstractComposeView {
     }
 
     @Override
-    public final void Content(int i, Composer composer) {
+    public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(576708319);
         // Skips only when this view is unchanged and the composer allows skipping. A value of 2 in
         // the low two bits means unchanged.
-        if ((((composer.changed(this) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
+        if ((((composer.changed(this) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ((CachedValue) this.contentState.getValue()).invoke(composer, 0);
@@ -38,7 +38,7 @@ public final class WindowComposeView extends AbstractComposeView {
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroupScope();
         if (endRestartGroup != null) {
             // On recomposition the update scope runs Content again with the same flags.
-            endRestartGroup.restartBlock = new ContentUpdate(i, 11, this);
+            endRestartGroup.restartBlock = new ContentUpdate(changed, 11, this);
         }
     }
 
