@@ -156,7 +156,6 @@ public final class LanguageItem extends LambdaBase implements Function4Like {
             VectorIcon androidIcon = SharedStatics.androidIcon;
             if (androidIcon == null) {
                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Android", false);
-               int defaultFill = PathFills.defaultFill;
                SolidFill fill = new SolidFill(ColorConstants.black);
                VectorPathBuilder path = new VectorPathBuilder(0);
                path.moveTo(17.6F, 9.48F);

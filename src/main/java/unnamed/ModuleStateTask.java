@@ -17,16 +17,14 @@ public final class ModuleStateTask implements Callback {
         switch (this.taskType) {
             case 0: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy currentPolicy = AonConfig.policy;
                 // Type 0 also requires extraEnabled. Types 3, 6, 7, 8, 10 and any unknown type
                 // check only enabled and a mode other than NATIVE_ONLY.
-                if (currentPolicy.enabled && currentPolicy.extraEnabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
+                if (policy.enabled && policy.extraEnabled && policy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
             }
             case 1: {
-                RemoteConfig remoteConfig = RemoteConfig.instance;
                 // Reloads the remote config first, then sets the user-facing message.
                 RemoteConfig.reload();
                 RemoteConfig.setMessage("已刷新模块运行状态与硬件信息");
@@ -37,8 +35,7 @@ public final class ModuleStateTask implements Callback {
                 return Unit.INSTANCE;
             case 3: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy currentPolicy = AonConfig.policy;
-                if (currentPolicy.enabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
+                if (policy.enabled && policy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
@@ -51,51 +48,44 @@ public final class ModuleStateTask implements Callback {
                 return Unit.INSTANCE;
             case 6: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy currentPolicy = AonConfig.policy;
-                if (currentPolicy.enabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
+                if (policy.enabled && policy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
             }
             case 7: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy currentPolicy = AonConfig.policy;
-                if (currentPolicy.enabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
+                if (policy.enabled && policy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
             }
             case 8: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy currentPolicy = AonConfig.policy;
-                if (currentPolicy.enabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
+                if (policy.enabled && policy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
             }
             case 9: {
-                RemoteConfig remoteConfig = RemoteConfig.instance;
                 // Stores the default scope.
                 RemoteConfig.saveScope(ScopeDefaults.DEFAULT);
                 return Unit.INSTANCE;
             }
             case 10: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy currentPolicy = AonConfig.policy;
-                if (currentPolicy.enabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
+                if (policy.enabled && policy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
             }
             case 11: {
-                AonPolicy policy = AonConfig.policy;
                 // Returns the current policy object itself.
                 return AonConfig.policy;
             }
             default: {
                 AonPolicy policy = AonConfig.policy;
-                AonPolicy currentPolicy = AonConfig.policy;
-                if (currentPolicy.enabled && currentPolicy.mode != AntiPeepMode.NATIVE_ONLY) {
+                if (policy.enabled && policy.mode != AntiPeepMode.NATIVE_ONLY) {
                     result = true;
                 }
                 return Boolean.valueOf(result);

@@ -40,7 +40,6 @@ public abstract class PopupMenuDefaults {
         if (((dirty | (composer.changed(modifier) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment alignment = PopupMenuTokens.ItemVerticalAlignment;
             RoundedCornerShape shape = RoundedCornerShapes.of(4.0F);
             // The elevation is the constant 3.0, so the comparison is positive, clip stays true
             // and the shadow element is always built.

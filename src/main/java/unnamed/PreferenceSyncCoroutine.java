@@ -86,7 +86,6 @@ public final class PreferenceSyncCoroutine extends SuspendLambda implements Func
                     SharedPreferences preferences = null;
                     if (service == null) {
                         // No service connected: refresh only the device info in the shared state.
-                        RemoteConfig holder = RemoteConfig.instance;
                         DeviceInfo info = RemoteConfig.buildDeviceInfo(RemoteConfig.appContext);
                         MutableStateFlow state = RemoteConfig.state;
                         Object current;
@@ -109,14 +108,12 @@ public final class PreferenceSyncCoroutine extends SuspendLambda implements Func
                             // Only a successful lookup is cached, so a failed one is tried again
                             // on the next run.
                             if (cached != null) {
-                                RemoteConfig holder = RemoteConfig.instance;
                                 RemoteConfig.remotePrefs = cached;
                                 preferences = cached;
                             }
                         } else {
                             preferences = cached;
                         }
-                        RemoteConfig holder = RemoteConfig.instance;
                         // attach runs even when preferences stayed null.
                         RemoteConfig.onServiceBound(service, preferences);
                     }

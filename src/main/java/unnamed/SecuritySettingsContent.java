@@ -59,7 +59,6 @@ public final class SecuritySettingsContent implements Function3Like {
                     // Icons are built once and cached in static fields
                     if (NotificationIcons.notificationsActiveIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.NotificationsActive", false);
-                        int strokeJoin = StrokeJoinDefaults.DEFAULT;
                         SolidColor fill = new SolidColor(Color.BLACK);
                         PathBuilder path = new PathBuilder(0);
                         path.moveTo(18.0f, 16.0f);
@@ -127,7 +126,6 @@ public final class SecuritySettingsContent implements Function3Like {
                     // straight into the static field and is read back afterwards.
                     if (ComposeHelpers.callIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Call", false);
-                        int strokeJoin = StrokeJoinDefaults.DEFAULT;
                         SolidColor fill = new SolidColor(Color.BLACK);
                         PathBuilder path = new PathBuilder(0);
                         path.moveTo(19.23f, 15.26f);
@@ -159,7 +157,6 @@ public final class SecuritySettingsContent implements Function3Like {
                     AbstractArrays.Divider(androidx.compose.foundation.layout.Padding.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 0.0f, Color.copyWithAlpha(0.45f, ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).outlineVariant), composer, 6, 2);
                     if (IconHolder.languageIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Language", false);
-                        int strokeJoin = StrokeJoinDefaults.DEFAULT;
                         SolidColor fill = new SolidColor(Color.BLACK);
                         PathBuilder path = new PathBuilder(0);
                         path.moveTo(11.99f, 2.0f);
@@ -349,7 +346,6 @@ public final class SecuritySettingsContent implements Function3Like {
                     // The icon is made of two paths, each added with its own SolidColor fill.
                     if (SpeedIcons.speedIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Speed", false);
-                        int strokeJoin = StrokeJoinDefaults.DEFAULT;
                         SolidColor fill = new SolidColor(Color.BLACK);
                         PathBuilder path = new PathBuilder(0);
                         path.moveTo(19.46f, 10.0f);

@@ -25,7 +25,6 @@ public final class SelectionColors {
 
     @Override
     public final int hashCode() {
-        int stableFlags = ColorUtils.STABLE_FLAGS;
         // The handle hash is weighted by 31 and the background hash added, over the same two
         // colors equals compares.
         return Long.hashCode(selectionBackgroundColor) + (Long.hashCode(selectionHandleColor) * 31);

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 /**
  * Toggle content that places content in a box and provides it an animated content color chosen
  * from the enabled and selected flags.
@@ -46,7 +44,6 @@ public final class ThemedContentLambda extends LambdaBase implements CachedValue
             // The content's semantics are cleared only when an icon exists and is shown, either
             // because showIcon is set or because the toggle is selected.
             if (icon != null && (showIcon || selected)) {
-                AtomicInteger idCounter = SemanticsIds.counter;
                 modifierElement = new ClearAndSetSemanticsElement(SemanticsBlocks.clearAll);
             }
             BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.start, false);
