@@ -218,7 +218,7 @@ public abstract class PopupMenuDefaults {
         }
         RecomposeScopeImpl scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.restartBlock = new PopupMenuBoxUpdate(anchor, onDismissRequest, colors, content, changed);
+            scope.restartBlock = new PopupMenuBoxRestart(anchor, onDismissRequest, colors, content, changed);
         }
     }
 

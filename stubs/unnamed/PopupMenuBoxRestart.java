@@ -1,14 +1,14 @@
 // Stand-in for the restart lambda of PopupMenuBox: calls PopupMenuDefaults.PopupMenuBox again with its arguments.
 package unnamed;
 
-public final class PopupMenuBoxUpdate implements Function2Like {
+public final class PopupMenuBoxRestart implements Function2Like {
     final PopupPositionProvider anchor;
     final Callback onDismissRequest;
     final PopupMenuColors colors;
     final Function3Like content;
     final int changed;
 
-    public PopupMenuBoxUpdate(PopupPositionProvider anchor, Callback onDismissRequest, PopupMenuColors colors, Function3Like content, int changed) {
+    public PopupMenuBoxRestart(PopupPositionProvider anchor, Callback onDismissRequest, PopupMenuColors colors, Function3Like content, int changed) {
         this.anchor = anchor;
         this.onDismissRequest = onDismissRequest;
         this.colors = colors;
