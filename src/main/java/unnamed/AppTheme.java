@@ -41,9 +41,9 @@ public abstract class AppTheme {
             // replaced. dynamicColor becomes true and darkTheme follows the night bits of uiMode
             // (mask 48, where 32 means night). Otherwise composer.skipToGroupEnd() keeps the passed values.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                int nightMode = ((Configuration) composer.consume(AndroidCompositionLocals.LocalConfiguration)).uiMode & 48;
+                int nightMode = ((Configuration) composer.consume(AndroidCompositionLocals.LocalConfiguration)).uiMode & Configuration.UI_MODE_NIGHT_MASK;
                 dynamicColor = true;
-                darkTheme = nightMode == 32;
+                darkTheme = nightMode == Configuration.UI_MODE_NIGHT_YES;
             } else {
                 composer.skipToGroupEnd();
             }

@@ -8,6 +8,7 @@ import android.os.Binder;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.Display;
+import android.view.Surface;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -183,7 +184,7 @@ public final class FaceVerdictTask implements Callback {
                                     }
                                     Display display;
                                     int rotation;
-                                    if (displayManager != null && (display = displayManager.getDisplay(0)) != null) {
+                                    if (displayManager != null && (display = displayManager.getDisplay(Display.DEFAULT_DISPLAY)) != null) {
                                         rotation = display.getRotation();
                                     } else {
                                         rotation = 0;
@@ -198,7 +199,7 @@ public final class FaceVerdictTask implements Callback {
                                 // sum.
                                 int surfaceRotation = ((Number) (displayRotation instanceof FailureResult ? Integer.valueOf(0) : displayRotation)).intValue();
                                 // Sensor orientation adjusted by the display rotation, normalized to 0..359 degrees
-                                int imageRotation = ((camera.sensorOrientation + (surfaceRotation != 1 ? surfaceRotation != 2 ? surfaceRotation != 3 ? 0 : 270 : 180 : 90))
+                                int imageRotation = ((camera.sensorOrientation + (surfaceRotation != Surface.ROTATION_90 ? surfaceRotation != Surface.ROTATION_180 ? surfaceRotation != Surface.ROTATION_270 ? 0 : 270 : 180 : 90))
                                         % 360 + 360) % 360;
                                 FaceRef timeoutRef = new FaceRef();
                                 ProbeTimeout timeout = new ProbeTimeout(finished, skippedFrames, threadRef, multiFaceFrames,
