@@ -381,7 +381,6 @@ public final class RemoteConfig {
      * compareAndSet succeeds.
      */
     public static void setMessage(String message) {
-
         while (true) {
             Object currentValue = state.getValue();
 
